@@ -32,9 +32,12 @@ public class GameDriver {
 	public final ActivityController<? extends AndroidGame> controller;
 	public final AndroidGame game;
 	private long downTime;
+	private static volatile Throwable loopFailure;
 
 	public GameDriver(Class<? extends AndroidGame> activity, Class<?>... stateClasses) {
 		resetStatics(stateClasses);
+		loopFailure = null;
+		Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> loopFailure = failure);
 		// The host tells the media player about every track it is asked to play
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		controller = Robolectric.buildActivity(activity).setup();
@@ -93,10 +96,45 @@ public class GameDriver {
 		MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, vx, vy, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
+		settle();
+	}
+
+	/**
+	 * Waits until the game loop has taken the touches and finished the frame that handled them:
+	 * every frame starts by swapping the input's buffer for a new one.
+	 */
+	private void settle() {
+		AndroidInput input = (AndroidInput) game.input;
+		for (int frame = 0; frame < 2; frame++) {
+			java.lang.Object buffer;
+			synchronized (input) {
+				buffer = input.touchEventsBuffer;
+			}
+			long end = System.currentTimeMillis() + 10000;
+			while (System.currentTimeMillis() < end) {
+				synchronized (input) {
+					if (input.touchEventsBuffer != buffer)
+						break;
+				}
+				pause(2);
+			}
+		}
+	}
+
+	private void pause(long millis) {
+		shadowOf(Looper.getMainLooper()).idle();
+		if (loopFailure != null)
+			throw new AssertionError("The game loop stopped", loopFailure);
+		try {
+			Thread.sleep(millis);
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	public void back() {
 		game.onBackPressed();
+		pause(0);
 	}
 
 	/**
@@ -105,14 +143,9 @@ public class GameDriver {
 	public void waitFor(double seconds) {
 		long end = System.currentTimeMillis() + (long) (seconds * 1000);
 		do {
-			shadowOf(Looper.getMainLooper()).idle();
-			try {
-				Thread.sleep(10);
-			} catch (InterruptedException e) {
-				throw new RuntimeException(e);
-			}
+			pause(10);
 		} while (System.currentTimeMillis() < end);
-		shadowOf(Looper.getMainLooper()).idle();
+		pause(0);
 	}
 
 	/**

@@ -75,7 +75,8 @@ public class GameScreen_Barn extends Screen {
 
 	/**
 	 * The states are checked with separate ifs, not else-if. A tap that moves Ready to Running is
-	 * therefore also handled by updateRunning in the same frame.
+	 * therefore also handled by updateRunning in the same frame. Paused is an else-if: leaving the
+	 * barn pauses this screen, which must not then take the same touches.
 	 */
 	@Override
 	public synchronized void update(float deltaTime) {
@@ -87,9 +88,7 @@ public class GameScreen_Barn extends Screen {
 
 		if (state == GameState.Running) {
 			updateRunning(touchEvents, deltaTime);
-		}
-
-		if (state == GameState.Paused) {
+		} else if (state == GameState.Paused) {
 			updatePaused(touchEvents);
 		}
 

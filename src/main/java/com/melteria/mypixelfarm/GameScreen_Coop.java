@@ -97,12 +97,13 @@ public class GameScreen_Coop extends Screen {
 		List touchEvents = game.getInput().getTouchEvents();
 
 		// The state checks are separate ifs, not else-ifs. The tap that moves Ready to Running is
-		// therefore handled again by updateRunning in the same frame.
+		// therefore handled again by updateRunning in the same frame. Paused is an else-if:
+		// leaving the coop pauses this screen, which must not then take the same touches.
 		if (state == GameState.Ready)
 			updateReady(touchEvents);
 		if (state == GameState.Running)
 			updateRunning(touchEvents, deltaTime);
-		if (state == GameState.Paused)
+		else if (state == GameState.Paused)
 			updatePaused(touchEvents);
 		if (state == GameState.GameOver)
 			updateGameOver(touchEvents);

@@ -106,12 +106,13 @@ public class GameScreen_Home extends Screen {
 		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
 
 		// The state checks are separate ifs, not else-ifs. When updateReady switches to Running,
-		// updateRunning runs in the same call with the same touch list.
+		// updateRunning runs in the same call with the same touch list. Paused is an else-if:
+		// leaving the house pauses this screen, which must not then take the same touches.
 		if (state == GameState.Ready)
 			updateReady(touchEvents);
 		if (state == GameState.Running)
 			updateRunning(touchEvents, deltaTime);
-		if (state == GameState.Paused)
+		else if (state == GameState.Paused)
 			updatePaused(touchEvents);
 		if (state == GameState.GameOver)
 			updateGameOver(touchEvents);

@@ -1585,9 +1585,9 @@ public class GameScreen_Barn extends Screen {
 	}
 
 	/**
-	 * Price per unit is 15 for cabbage, carrot, corn, eggplant, melon and potato, and 22 for
-	 * strawberry, tomato and turnip. Selling 3 tomatoes gives 3 * 22 = 66 coins. The flag of the
-	 * selected crop picks the branch.
+	 * Price per unit is 15 for cabbage, carrot, melon, potato, tomato and turnip, and 22 for corn,
+	 * eggplant and strawberry, as on the farm. Selling 3 corn gives 3 * 22 = 66 coins. The flag of
+	 * the selected crop picks the branch.
 	 */
 	public void sell_item() {
 
@@ -1602,12 +1602,12 @@ public class GameScreen_Barn extends Screen {
 			Save.item_carrot = Save.item_carrot - Save.item_sell_amount;
 		}
 		if (Save.corn) {
-			Save.item_sell_coins = Save.item_sell_amount * 15;
+			Save.item_sell_coins = Save.item_sell_amount * 22;
 			Save.c_coins = Save.c_coins + Save.item_sell_coins;
 			Save.item_corn = Save.item_corn - Save.item_sell_amount;
 		}
 		if (Save.eggplant) {
-			Save.item_sell_coins = Save.item_sell_amount * 15;
+			Save.item_sell_coins = Save.item_sell_amount * 22;
 			Save.c_coins = Save.c_coins + Save.item_sell_coins;
 			Save.item_eggplant = Save.item_eggplant - Save.item_sell_amount;
 		}
@@ -1627,12 +1627,12 @@ public class GameScreen_Barn extends Screen {
 			Save.item_strawberry = Save.item_strawberry - Save.item_sell_amount;
 		}
 		if (Save.tomato) {
-			Save.item_sell_coins = Save.item_sell_amount * 22;
+			Save.item_sell_coins = Save.item_sell_amount * 15;
 			Save.c_coins = Save.c_coins + Save.item_sell_coins;
 			Save.item_tomato = Save.item_tomato - Save.item_sell_amount;
 		}
 		if (Save.turnip) {
-			Save.item_sell_coins = Save.item_sell_amount * 22;
+			Save.item_sell_coins = Save.item_sell_amount * 15;
 			Save.c_coins = Save.c_coins + Save.item_sell_coins;
 			Save.item_turnip = Save.item_turnip - Save.item_sell_amount;
 		}

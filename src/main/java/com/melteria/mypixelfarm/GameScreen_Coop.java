@@ -1734,8 +1734,8 @@ public class GameScreen_Coop extends Screen {
 
 	public void sell_item(){
 		if(Save.cabbage){
-			// Cabbage, carrot, corn, eggplant, melon and potato pay 15 each. For example, selling
-			// 4 cabbages adds 60 c_coins and lowers item_cabbage by 4.
+			// Cabbage, carrot, melon, potato, tomato and turnip pay 15 each, as on the farm. For
+			// example, selling 4 cabbages adds 60 c_coins and lowers item_cabbage by 4.
 			Save.item_sell_coins = Save.item_sell_amount * 15;
 			Save.c_coins += Save.item_sell_coins;
 			Save.item_cabbage-= Save.item_sell_amount;
@@ -1746,13 +1746,13 @@ public class GameScreen_Coop extends Screen {
 			Save.item_carrot-= Save.item_sell_amount;
 		}
 		if(Save.corn){
-			Save.item_sell_coins = Save.item_sell_amount * 15;
+			Save.item_sell_coins = Save.item_sell_amount * 22;
 			Save.c_coins += Save.item_sell_coins;
 			Save.item_corn-= Save.item_sell_amount;
 		}
 
 		if(Save.eggplant){
-			Save.item_sell_coins = Save.item_sell_amount * 15;
+			Save.item_sell_coins = Save.item_sell_amount * 22;
 			Save.c_coins += Save.item_sell_coins;
 			Save.item_eggplant-= Save.item_sell_amount;
 		}
@@ -1770,21 +1770,21 @@ public class GameScreen_Coop extends Screen {
 		}
 
 		if(Save.strawberry){
-			// Strawberry, tomato and turnip pay 22 each. For example, selling 3 tomatoes adds 66
-			// c_coins.
+			// Corn, eggplant and strawberry pay 22 each. For example, selling 3 strawberries adds
+			// 66 c_coins.
 			Save.item_sell_coins = Save.item_sell_amount * 22;
 			Save.c_coins += Save.item_sell_coins;
 			Save.item_strawberry-= Save.item_sell_amount;
 		}
 
 		if(Save.tomato){
-			Save.item_sell_coins = Save.item_sell_amount * 22;
+			Save.item_sell_coins = Save.item_sell_amount * 15;
 			Save.c_coins += Save.item_sell_coins;
 			Save.item_tomato-= Save.item_sell_amount;
 		}
 
 		if(Save.turnip){
-			Save.item_sell_coins = Save.item_sell_amount * 22;
+			Save.item_sell_coins = Save.item_sell_amount * 15;
 			Save.c_coins += Save.item_sell_coins;
 			Save.item_turnip-= Save.item_sell_amount;
 		}

@@ -1651,9 +1651,9 @@ public class GameScreen_Home extends Screen {
 
 	public void sell_item() {
 		if(Save.cabbage) {
-			// Cabbage, carrot, corn, eggplant, melon and potato sell for 15 coins each;
-			// strawberry, tomato and turnip sell for 22. For example, selling 3 tomatoes adds 3 x
-			// 22 = 66 coins and leaves item_sell_coins at 66.
+			// Cabbage, carrot, melon, potato, tomato and turnip sell for 15 coins each; corn,
+			// eggplant and strawberry sell for 22, as on the farm. For example, selling 3 corn
+			// adds 3 x 22 = 66 coins and leaves item_sell_coins at 66.
 			Save.item_sell_coins = Save.item_sell_amount * 15;
 			Save.c_coins += Save.item_sell_coins;
 			Save.item_cabbage -= Save.item_sell_amount;
@@ -1666,13 +1666,13 @@ public class GameScreen_Home extends Screen {
 		}
 
 		if(Save.corn) {
-			Save.item_sell_coins = Save.item_sell_amount * 15;
+			Save.item_sell_coins = Save.item_sell_amount * 22;
 			Save.c_coins += Save.item_sell_coins;
 			Save.item_corn -= Save.item_sell_amount;
 		}
 
 		if(Save.eggplant) {
-			Save.item_sell_coins = Save.item_sell_amount * 15;
+			Save.item_sell_coins = Save.item_sell_amount * 22;
 			Save.c_coins += Save.item_sell_coins;
 			Save.item_eggplant -= Save.item_sell_amount;
 		}
@@ -1696,13 +1696,13 @@ public class GameScreen_Home extends Screen {
 		}
 
 		if(Save.tomato) {
-			Save.item_sell_coins = Save.item_sell_amount * 22;
+			Save.item_sell_coins = Save.item_sell_amount * 15;
 			Save.c_coins += Save.item_sell_coins;
 			Save.item_tomato -= Save.item_sell_amount;
 		}
 
 		if(Save.turnip) {
-			Save.item_sell_coins = Save.item_sell_amount * 22;
+			Save.item_sell_coins = Save.item_sell_amount * 15;
 			Save.c_coins += Save.item_sell_coins;
 			Save.item_turnip -= Save.item_sell_amount;
 		}

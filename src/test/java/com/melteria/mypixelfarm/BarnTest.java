@@ -1,0 +1,100 @@
+package com.melteria.mypixelfarm;
+
+import static com.melteria.mypixelfarm.HouseTest.field;
+import static com.melteria.mypixelfarm.HouseTest.night;
+import static com.melteria.mypixelfarm.HouseTest.set;
+import static com.melteria.mypixelfarm.HouseTest.tapInto;
+import static com.melteria.mypixelfarm.HouseTest.until;
+import static org.junit.Assert.assertEquals;
+
+import com.melteria.framework.implementation.GameDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The barn: feeding, petting and milking by hand, the mood faces, the door, and what the nights do
+ * to the cows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BarnTest {
+
+	@Test
+	public void handFeedsCalfPetsAndMilksCowsAndDoorLeadsToFarmAtBarn() {
+		GameDriver driver = HouseTest.toFarm();
+		Save.cow_amount = 3;
+		Save.cow_1_stage = 1;
+		Save.cow_2_stage = 2;
+		Save.cow_3_stage = 2;
+		Save.cow_3_mood = 4;
+		Save.cow_3_hunger = 1;
+		Save.cow_3_milk = 1;
+		HouseTest.walkRightTo(driver, -1000);
+		tapInto(driver, 300, 200, GameScreen_Barn.class);
+		until(driver, () -> GameScreen_Barn.cow3_mood == Assets.love);
+		assertEquals(Assets.normal, GameScreen_Barn.cow1_mood);
+		HouseTest.pickHand(driver);
+
+		driver.tap(40, 200);
+		until(driver, () -> Save.cow_1_hunger == 1);
+		assertEquals(3, Save.cow_1_mood);
+		assertEquals(95, Save.energy);
+		until(driver, () -> GameScreen_Barn.cow1_mood == Assets.happy);
+
+		driver.tap(195, 200);
+		until(driver, () -> Save.cow_2_hunger == 1);
+		assertEquals(3, Save.cow_2_mood);
+		assertEquals(90, Save.energy);
+
+		driver.tap(375, 200);
+		until(driver, () -> Save.cow_3_milk == 0);
+		driver.tap(375, 200);
+		driver.waitFor(0.5);
+		assertEquals(20 + 4, Save.c_coins);
+		assertEquals(86, Save.energy);
+
+		tapInto(driver, 210, 550, GameScreen.class);
+		driver.waitFor(0.3);
+		assertEquals(GameScreen.class, driver.screen().getClass());
+		assertEquals(-1050, GameScreen.bg1.getBgX());
+		driver.stop();
+	}
+
+	@Test
+	public void unfedCowsTurnSickThenDieAndCalvesFedFiveNightsGrowUp() {
+		GameDriver driver = HouseTest.toFarm();
+		Save.cow_amount = 5;
+		for (int n = 1; n <= 5; n++)
+			set("cow", n, "stage", 1);
+		night(driver);
+		for (int n = 1; n <= 5; n++) {
+			assertEquals(1, field("cow", n, "stage"));
+			assertEquals(0, field("cow", n, "mood"));
+		}
+		night(driver);
+		for (int n = 1; n <= 5; n++)
+			assertEquals(0, field("cow", n, "stage"));
+		assertEquals(0, Save.cow_amount);
+
+		for (int n = 1; n <= 5; n++)
+			set("cow", n, "stage", 1);
+		for (int day = 1; day <= 5; day++) {
+			for (int n = 1; n <= 5; n++) {
+				assertEquals(1, field("cow", n, "stage"));
+				set("cow", n, "hunger", 1);
+				set("cow", n, "mood", 4);
+			}
+			night(driver);
+		}
+		for (int n = 1; n <= 5; n++) {
+			assertEquals(2, field("cow", n, "stage"));
+			assertEquals(2, field("cow", n, "mood"));
+			assertEquals(0, field("cow", n, "hunger"));
+			assertEquals(1, field("cow", n, "milk"));
+		}
+		driver.stop();
+	}
+}

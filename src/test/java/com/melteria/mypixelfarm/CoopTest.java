@@ -1,0 +1,100 @@
+package com.melteria.mypixelfarm;
+
+import static com.melteria.mypixelfarm.HouseTest.field;
+import static com.melteria.mypixelfarm.HouseTest.night;
+import static com.melteria.mypixelfarm.HouseTest.set;
+import static com.melteria.mypixelfarm.HouseTest.tapInto;
+import static com.melteria.mypixelfarm.HouseTest.until;
+import static org.junit.Assert.assertEquals;
+
+import com.melteria.framework.implementation.GameDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The coop: feeding, petting and collecting by hand, the mood faces, the door, and what the nights
+ * do to the chickens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CoopTest {
+
+	@Test
+	public void handFeedsChickPetsAndCollectsFromHensAndDoorLeadsToFarmAtCoop() {
+		GameDriver driver = HouseTest.toFarm();
+		Save.chicken_amount = 3;
+		Save.chicken_1_stage = 1;
+		Save.chicken_2_stage = 2;
+		Save.chicken_3_stage = 2;
+		Save.chicken_3_mood = 4;
+		Save.chicken_3_hunger = 1;
+		Save.chicken_3_milk = 1;
+		HouseTest.walkRightTo(driver, -1300);
+		tapInto(driver, 300, 200, GameScreen_Coop.class);
+		until(driver, () -> GameScreen_Coop.chicken3_mood == Assets.love);
+		assertEquals(Assets.normal, GameScreen_Coop.chicken1_mood);
+		HouseTest.pickHand(driver);
+
+		driver.tap(40, 200);
+		until(driver, () -> Save.chicken_1_hunger == 1);
+		assertEquals(3, Save.chicken_1_mood);
+		assertEquals(95, Save.energy);
+		until(driver, () -> GameScreen_Coop.chicken1_mood == Assets.happy);
+
+		driver.tap(195, 200);
+		until(driver, () -> Save.chicken_2_hunger == 1);
+		assertEquals(3, Save.chicken_2_mood);
+		assertEquals(90, Save.energy);
+
+		driver.tap(375, 200);
+		until(driver, () -> Save.chicken_3_milk == 0);
+		driver.tap(375, 200);
+		driver.waitFor(0.5);
+		assertEquals(20 + 4, Save.c_coins);
+		assertEquals(86, Save.energy);
+
+		tapInto(driver, 210, 550, GameScreen.class);
+		driver.waitFor(0.3);
+		assertEquals(GameScreen.class, driver.screen().getClass());
+		assertEquals(-1350, GameScreen.bg1.getBgX());
+		driver.stop();
+	}
+
+	@Test
+	public void unfedChickensTurnSickThenDieAndChicksFedThreeNightsGrowUp() {
+		GameDriver driver = HouseTest.toFarm();
+		Save.chicken_amount = 5;
+		for (int n = 1; n <= 5; n++)
+			set("chicken", n, "stage", 1);
+		night(driver);
+		for (int n = 1; n <= 5; n++) {
+			assertEquals(1, field("chicken", n, "stage"));
+			assertEquals(0, field("chicken", n, "mood"));
+		}
+		night(driver);
+		for (int n = 1; n <= 5; n++)
+			assertEquals(0, field("chicken", n, "stage"));
+		assertEquals(0, Save.chicken_amount);
+
+		for (int n = 1; n <= 5; n++)
+			set("chicken", n, "stage", 1);
+		for (int day = 1; day <= 3; day++) {
+			for (int n = 1; n <= 5; n++) {
+				assertEquals(1, field("chicken", n, "stage"));
+				set("chicken", n, "hunger", 1);
+				set("chicken", n, "mood", 4);
+			}
+			night(driver);
+		}
+		for (int n = 1; n <= 5; n++) {
+			assertEquals(2, field("chicken", n, "stage"));
+			assertEquals(2, field("chicken", n, "mood"));
+			assertEquals(0, field("chicken", n, "hunger"));
+			assertEquals(1, field("chicken", n, "milk"));
+		}
+		driver.stop();
+	}
+}

@@ -4,7 +4,7 @@ import static com.melteria.mypixelfarm.HouseTest.field;
 import static com.melteria.mypixelfarm.HouseTest.night;
 import static com.melteria.mypixelfarm.HouseTest.set;
 import static com.melteria.mypixelfarm.HouseTest.tapInto;
-import static com.melteria.mypixelfarm.HouseTest.until;
+import static com.melteria.mypixelfarm.Games.until;
 import static org.junit.Assert.assertEquals;
 
 import com.melteria.framework.implementation.GameDriver;
@@ -12,14 +12,12 @@ import com.melteria.framework.implementation.GameDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The coop: feeding, petting and collecting by hand, the mood faces, the door, and what the nights
  * do to the chickens.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoopTest {
 
 	@Test

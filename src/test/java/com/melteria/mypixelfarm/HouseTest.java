@@ -1,5 +1,6 @@
 package com.melteria.mypixelfarm;
 
+import static com.melteria.mypixelfarm.Games.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,20 +14,17 @@ import com.melteria.framework.implementation.GameDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 
 /**
  * The house: sleeping into the next day, the wardrobe, the door, the packs and the pause menu.
  * The helpers here are shared with BarnTest and CoopTest.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HouseTest {
 
 	/**
@@ -34,29 +32,8 @@ public class HouseTest {
 	 */
 	static GameDriver toFarm() {
 		GameDriver driver = Games.start();
-		until(driver, () -> driver.screen() instanceof MainMenuScreen);
-		driver.tap(240, 400);
-		until(driver, () -> MainMenuScreen.menu == 2);
-		driver.tap(240, 270);
-		until(driver, () -> MainMenuScreen.menu == 3);
-		driver.tap(240, 470);
-		until(driver, () -> driver.screen() instanceof GameScreen);
-		GameScreen.start = System.currentTimeMillis() - 20000;
-		GameScreen.seconds = 10;
-		until(driver, () -> !GameScreen.loading);
+		Games.newGame(driver);
 		return driver;
-	}
-
-	/**
-	 * Lets the game run until the condition holds, failing after 30 s.
-	 */
-	static void until(GameDriver driver, BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 30000;
-		while (!condition.getAsBoolean()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			driver.waitFor(0.02);
-		}
-		driver.waitFor(0.1);
 	}
 
 	/**

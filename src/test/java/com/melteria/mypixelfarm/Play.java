@@ -5,7 +5,6 @@ import com.melteria.framework.implementation.GameDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the game under Robolectric, its host here, and runs the steps given in -Dsteps, separated
@@ -13,7 +12,6 @@ import org.robolectric.annotation.GraphicsMode;
  * the current screen. Not part of the test run: mvn test -Dtest=Play -Dsteps="..."
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Play {
 
 	@Test

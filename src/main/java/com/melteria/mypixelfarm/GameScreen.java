@@ -608,6 +608,24 @@ public class GameScreen extends Screen {
 				if (Save.farm6 == 6 && Save.farm6_plant == 3){
 					myFarm_6 = Assets.farm_carrot;
 				}
+				if (Save.farm6 == 6 && Save.farm6_plant == 4){
+					myFarm_6 = Assets.farm_turnip;
+				}
+				if (Save.farm6 == 6 && Save.farm6_plant == 5){
+					myFarm_6 = Assets.farm_watermelon;
+				}
+				if (Save.farm6 == 6 && Save.farm6_plant == 6){
+					myFarm_6 = Assets.farm_potato;
+				}
+				if (Save.farm6 == 6 && Save.farm6_plant == 7){
+					myFarm_6 = Assets.farm_strawberry;
+				}
+				if (Save.farm6 == 6 && Save.farm6_plant == 8){
+					myFarm_6 = Assets.farm_corn;
+				}
+				if (Save.farm6 == 6 && Save.farm6_plant == 9){
+					myFarm_6 = Assets.farm_eggplant;
+				}
 			}
 			if (Save.farm7_locked == 1){
 				myFarm_7 = Assets.farm_lock;
@@ -653,6 +671,24 @@ public class GameScreen extends Screen {
 			}
 			if (Save.farm7 == 6 && Save.farm7_plant == 3){
 				myFarm_7 = Assets.farm_carrot;
+			}
+			if (Save.farm7 == 6 && Save.farm7_plant == 4){
+				myFarm_7 = Assets.farm_turnip;
+			}
+			if (Save.farm7 == 6 && Save.farm7_plant == 5){
+				myFarm_7 = Assets.farm_watermelon;
+			}
+			if (Save.farm7 == 6 && Save.farm7_plant == 6){
+				myFarm_7 = Assets.farm_potato;
+			}
+			if (Save.farm7 == 6 && Save.farm7_plant == 7){
+				myFarm_7 = Assets.farm_strawberry;
+			}
+			if (Save.farm7 == 6 && Save.farm7_plant == 8){
+				myFarm_7 = Assets.farm_corn;
+			}
+			if (Save.farm7 == 6 && Save.farm7_plant == 9){
+				myFarm_7 = Assets.farm_eggplant;
 			}
 			}
 			if (Save.farm8_locked == 1){
@@ -700,6 +736,24 @@ public class GameScreen extends Screen {
 			if (Save.farm8 == 6 && Save.farm8_plant == 3){
 				myFarm_8 = Assets.farm_carrot;
 			}
+			if (Save.farm8 == 6 && Save.farm8_plant == 4){
+				myFarm_8 = Assets.farm_turnip;
+			}
+			if (Save.farm8 == 6 && Save.farm8_plant == 5){
+				myFarm_8 = Assets.farm_watermelon;
+			}
+			if (Save.farm8 == 6 && Save.farm8_plant == 6){
+				myFarm_8 = Assets.farm_potato;
+			}
+			if (Save.farm8 == 6 && Save.farm8_plant == 7){
+				myFarm_8 = Assets.farm_strawberry;
+			}
+			if (Save.farm8 == 6 && Save.farm8_plant == 8){
+				myFarm_8 = Assets.farm_corn;
+			}
+			if (Save.farm8 == 6 && Save.farm8_plant == 9){
+				myFarm_8 = Assets.farm_eggplant;
+			}
 			}
 			if (Save.farm9_locked == 1){
 				myFarm_9 = Assets.farm_lock;
@@ -745,6 +799,24 @@ public class GameScreen extends Screen {
 			}
 			if (Save.farm9 == 6 && Save.farm9_plant == 3){
 				myFarm_9 = Assets.farm_carrot;
+			}
+			if (Save.farm9 == 6 && Save.farm9_plant == 4){
+				myFarm_9 = Assets.farm_turnip;
+			}
+			if (Save.farm9 == 6 && Save.farm9_plant == 5){
+				myFarm_9 = Assets.farm_watermelon;
+			}
+			if (Save.farm9 == 6 && Save.farm9_plant == 6){
+				myFarm_9 = Assets.farm_potato;
+			}
+			if (Save.farm9 == 6 && Save.farm9_plant == 7){
+				myFarm_9 = Assets.farm_strawberry;
+			}
+			if (Save.farm9 == 6 && Save.farm9_plant == 8){
+				myFarm_9 = Assets.farm_corn;
+			}
+			if (Save.farm9 == 6 && Save.farm9_plant == 9){
+				myFarm_9 = Assets.farm_eggplant;
 			}
 			}
 			
@@ -793,6 +865,24 @@ public class GameScreen extends Screen {
 			if (Save.farm10 == 6 && Save.farm10_plant == 3){
 				myFarm_10 = Assets.farm_carrot;
 			}
+			if (Save.farm10 == 6 && Save.farm10_plant == 4){
+				myFarm_10 = Assets.farm_turnip;
+			}
+			if (Save.farm10 == 6 && Save.farm10_plant == 5){
+				myFarm_10 = Assets.farm_watermelon;
+			}
+			if (Save.farm10 == 6 && Save.farm10_plant == 6){
+				myFarm_10 = Assets.farm_potato;
+			}
+			if (Save.farm10 == 6 && Save.farm10_plant == 7){
+				myFarm_10 = Assets.farm_strawberry;
+			}
+			if (Save.farm10 == 6 && Save.farm10_plant == 8){
+				myFarm_10 = Assets.farm_corn;
+			}
+			if (Save.farm10 == 6 && Save.farm10_plant == 9){
+				myFarm_10 = Assets.farm_eggplant;
+			}
 			}
 			if (Save.farm11_locked == 1){
 				myFarm_11 = Assets.farm_lock;
@@ -838,6 +928,24 @@ public class GameScreen extends Screen {
 			}
 			if (Save.farm11 == 6 && Save.farm11_plant == 3){
 				myFarm_11 = Assets.farm_carrot;
+			}
+			if (Save.farm11 == 6 && Save.farm11_plant == 4){
+				myFarm_11 = Assets.farm_turnip;
+			}
+			if (Save.farm11 == 6 && Save.farm11_plant == 5){
+				myFarm_11 = Assets.farm_watermelon;
+			}
+			if (Save.farm11 == 6 && Save.farm11_plant == 6){
+				myFarm_11 = Assets.farm_potato;
+			}
+			if (Save.farm11 == 6 && Save.farm11_plant == 7){
+				myFarm_11 = Assets.farm_strawberry;
+			}
+			if (Save.farm11 == 6 && Save.farm11_plant == 8){
+				myFarm_11 = Assets.farm_corn;
+			}
+			if (Save.farm11 == 6 && Save.farm11_plant == 9){
+				myFarm_11 = Assets.farm_eggplant;
 			}
 			}
 			if (Save.farm12_locked == 1){
@@ -885,6 +993,24 @@ public class GameScreen extends Screen {
 			if (Save.farm12 == 6 && Save.farm12_plant == 3){
 				myFarm_12 = Assets.farm_carrot;
 			}
+			if (Save.farm12 == 6 && Save.farm12_plant == 4){
+				myFarm_12 = Assets.farm_turnip;
+			}
+			if (Save.farm12 == 6 && Save.farm12_plant == 5){
+				myFarm_12 = Assets.farm_watermelon;
+			}
+			if (Save.farm12 == 6 && Save.farm12_plant == 6){
+				myFarm_12 = Assets.farm_potato;
+			}
+			if (Save.farm12 == 6 && Save.farm12_plant == 7){
+				myFarm_12 = Assets.farm_strawberry;
+			}
+			if (Save.farm12 == 6 && Save.farm12_plant == 8){
+				myFarm_12 = Assets.farm_corn;
+			}
+			if (Save.farm12 == 6 && Save.farm12_plant == 9){
+				myFarm_12 = Assets.farm_eggplant;
+			}
 			}
 			if (Save.farm13_locked == 1){
 				myFarm_13 = Assets.farm_lock;
@@ -930,6 +1056,24 @@ public class GameScreen extends Screen {
 			}
 			if (Save.farm13 == 6 && Save.farm13_plant == 3){
 				myFarm_13 = Assets.farm_carrot;
+			}
+			if (Save.farm13 == 6 && Save.farm13_plant == 4){
+				myFarm_13 = Assets.farm_turnip;
+			}
+			if (Save.farm13 == 6 && Save.farm13_plant == 5){
+				myFarm_13 = Assets.farm_watermelon;
+			}
+			if (Save.farm13 == 6 && Save.farm13_plant == 6){
+				myFarm_13 = Assets.farm_potato;
+			}
+			if (Save.farm13 == 6 && Save.farm13_plant == 7){
+				myFarm_13 = Assets.farm_strawberry;
+			}
+			if (Save.farm13 == 6 && Save.farm13_plant == 8){
+				myFarm_13 = Assets.farm_corn;
+			}
+			if (Save.farm13 == 6 && Save.farm13_plant == 9){
+				myFarm_13 = Assets.farm_eggplant;
 			}
 			}
 			if (Save.farm14_locked == 1){
@@ -977,6 +1121,24 @@ public class GameScreen extends Screen {
 			if (Save.farm14 == 6 && Save.farm14_plant == 3){
 				myFarm_14 = Assets.farm_carrot;
 			}
+			if (Save.farm14 == 6 && Save.farm14_plant == 4){
+				myFarm_14 = Assets.farm_turnip;
+			}
+			if (Save.farm14 == 6 && Save.farm14_plant == 5){
+				myFarm_14 = Assets.farm_watermelon;
+			}
+			if (Save.farm14 == 6 && Save.farm14_plant == 6){
+				myFarm_14 = Assets.farm_potato;
+			}
+			if (Save.farm14 == 6 && Save.farm14_plant == 7){
+				myFarm_14 = Assets.farm_strawberry;
+			}
+			if (Save.farm14 == 6 && Save.farm14_plant == 8){
+				myFarm_14 = Assets.farm_corn;
+			}
+			if (Save.farm14 == 6 && Save.farm14_plant == 9){
+				myFarm_14 = Assets.farm_eggplant;
+			}
 			}
 			if (Save.farm15_locked == 1){
 				myFarm_15 = Assets.farm_lock;
@@ -1022,6 +1184,24 @@ public class GameScreen extends Screen {
 			}
 			if (Save.farm15 == 6 && Save.farm15_plant == 3){
 				myFarm_15 = Assets.farm_carrot;
+			}
+			if (Save.farm15 == 6 && Save.farm15_plant == 4){
+				myFarm_15 = Assets.farm_turnip;
+			}
+			if (Save.farm15 == 6 && Save.farm15_plant == 5){
+				myFarm_15 = Assets.farm_watermelon;
+			}
+			if (Save.farm15 == 6 && Save.farm15_plant == 6){
+				myFarm_15 = Assets.farm_potato;
+			}
+			if (Save.farm15 == 6 && Save.farm15_plant == 7){
+				myFarm_15 = Assets.farm_strawberry;
+			}
+			if (Save.farm15 == 6 && Save.farm15_plant == 8){
+				myFarm_15 = Assets.farm_corn;
+			}
+			if (Save.farm15 == 6 && Save.farm15_plant == 9){
+				myFarm_15 = Assets.farm_eggplant;
 			}
 			}
 			
@@ -1311,6 +1491,11 @@ public class GameScreen extends Screen {
 					// Back
 					if (inBounds(event, 0, 480, 480, 140)) {
 						Save.trade_screen = Save.previous_screen;
+						// Leaving without buying drops the item code, as gift() does after a buy.
+						Save.trade_1_item = 0;
+						Save.trade_2_item = 0;
+						Save.trade_3_item = 0;
+						Save.trade_4_item = 0;
 						Assets.use.play(0.85f);
 						return;
 					}
@@ -3214,9 +3399,9 @@ public class GameScreen extends Screen {
 		}
 		if (Save.fishing && Save.catch_fish) {
 			// Once a fish is hooked, each call rolls 1 to 50, and the fish escapes on a 2, about 1
-			// call in 50. The size roll is 1 to 20.
+			// call in 50. The size roll is 1 to 50.
 			Save.random_fish = random1.nextInt(50)+1;
-			Save.random_size_fish = random1.nextInt(20)+1;
+			Save.random_size_fish = random1.nextInt(50)+1;
 		}
 		// * Fish gets away.
 		if (Save.fishing && Save.catch_fish && Save.random_fish == 2){
@@ -3234,7 +3419,7 @@ public class GameScreen extends Screen {
 		}
 		// * Medium fish
 		if (Save.fishing && Save.catch_fish && Save.random_size_fish >= 40
-				&& Save.size_fish <= 49){
+				&& Save.random_size_fish <= 49){
 			gui_fish = g.newImage("fish/fish_2.png", Graphics.ImageFormat.RGB565);
 			Save.size_fish = 2;
 		}
@@ -3874,6 +4059,13 @@ public class GameScreen extends Screen {
 			Save.engineer_locked = 0;
 		}
 		
+		// ---------------------------
+		// Clear the item codes, so the next purchase gives only its own item.
+		// ---------------------------
+		Save.trade_1_item = 0;
+		Save.trade_2_item = 0;
+		Save.trade_3_item = 0;
+		Save.trade_4_item = 0;
 	}
 	
 	

@@ -1253,12 +1253,14 @@ public class GameScreen extends Screen {
 		List touchEvents = game.getInput().getTouchEvents();
 
 		// These are separate ifs, not else-ifs. When updateReady switches the state to Running,
-		// this same call goes on into updateRunning with the same touch list.
+		// this same call goes on into updateRunning with the same touch list. Paused is an else-if:
+		// a door leaves this screen paused (setScreen), and the rest of its touches are not for
+		// the pause menu.
 		if (state == GameState.Ready)
 			updateReady(touchEvents);
 		if (state == GameState.Running)
 			updateRunning(touchEvents, deltaTime);
-		if (state == GameState.Paused)
+		else if (state == GameState.Paused)
 			updatePaused(touchEvents);
 		if (state == GameState.GameOver)
 			updateGameOver(touchEvents);

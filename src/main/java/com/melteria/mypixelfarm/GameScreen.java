@@ -3760,6 +3760,10 @@ public class GameScreen extends Screen {
 		currentSprite = null;
 		Save.trade_screen = 0;
 		Save.trading = false;
+		Save.trade_1_item = 0;
+		Save.trade_2_item = 0;
+		Save.trade_3_item = 0;
+		Save.trade_4_item = 0;
 		Save.hoe = false;
 		Save.rod = false;
 		Save.water = false;

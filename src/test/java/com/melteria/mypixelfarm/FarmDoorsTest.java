@@ -7,13 +7,11 @@ import com.melteria.framework.implementation.GameDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The farm's doors: house, barn and coop, and the view on coming back out.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FarmDoorsTest {
 
 	@Test
@@ -31,9 +29,9 @@ public class FarmDoorsTest {
 	 */
 	private static void enterAndLeave(GameDriver driver, int bgX, String building, int outX) {
 		Farming.view(driver, bgX, 40);
-		Farming.tap(driver, 300, 400);
+		driver.tap(300, 400);
 		assertEquals(building, driver.screenName());
-		Farming.tap(driver, 210, 550);
+		driver.tap(210, 550);
 		assertEquals("GameScreen", driver.screenName());
 		assertEquals(outX, Background.bgX);
 		assertEquals(-100, Background.bgY);

@@ -9,7 +9,6 @@ import com.melteria.framework.implementation.GameDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Random;
 
@@ -17,7 +16,6 @@ import java.util.Random;
  * Fishing in the river with the rod: the bite, the catch, and eating or selling the fish.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FarmFishingTest {
 
 	@Test
@@ -27,21 +25,21 @@ public class FarmFishingTest {
 		long end = System.currentTimeMillis() + 150000;
 		while (Save.trade_screen != 777 && System.currentTimeMillis() < end) {
 			Save.time = 6; // so the day does not end (energy 0 at 20) while waiting
-			Farming.tap(driver, 240, 720); // cast
+			driver.tap(240, 720); // cast
 			assertTrue(Save.fishing);
 			// A tap catches the fish if it is still hooked when the tap lands, else it stops
 			Farming.until(driver, 45, () -> Save.catch_fish);
-			Farming.tap(driver, 240, 720);
+			driver.tap(240, 720);
 		}
 		assertEquals(777, Save.trade_screen);
 		assertFalse(Save.fishing);
-		Farming.tap(driver, 115, 600); // eat
+		driver.tap(115, 600); // eat
 		assertEquals(70, Save.energy);
 		assertFalse(Save.trading);
 
-		Farming.tap(driver, 240, 720);
+		driver.tap(240, 720);
 		assertTrue(Save.fishing);
-		Farming.tap(driver, 240, 720);
+		driver.tap(240, 720);
 		assertFalse(Save.fishing);
 		assertFalse(Save.trading);
 		driver.stop();
@@ -64,11 +62,11 @@ public class FarmFishingTest {
 					}
 				};
 			}
-			Farming.tap(driver, 240, 720);
+			driver.tap(240, 720);
 			assertTrue(Farming.until(driver, 2, () -> Save.catch_fish));
-			Farming.tap(driver, 240, 720);
+			driver.tap(240, 720);
 			assertEquals(777, Save.trade_screen);
-			Farming.tap(driver, 355, 650); // sell
+			driver.tap(355, 650); // sell
 			coins += sizeAndPrice[1];
 			assertEquals("size " + size, coins, Save.c_coins);
 		}
@@ -80,10 +78,10 @@ public class FarmFishingTest {
 	 */
 	private static GameDriver rod() {
 		GameDriver driver = Farming.playing();
-		Farming.tap(driver, 430, 720);
+		driver.tap(430, 720);
 		for (int i = 0; i < 3; i++)
-			Farming.tap(driver, 405, 475);
-		Farming.tap(driver, 240, 520);
+			driver.tap(405, 475);
+		driver.tap(240, 520);
 		assertTrue(Save.rod);
 		Farming.view(driver, -150, -1100);
 		return driver;

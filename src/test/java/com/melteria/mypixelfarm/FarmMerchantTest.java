@@ -9,13 +9,11 @@ import com.melteria.framework.implementation.GameDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The merchant on the carpet: opening hours, the trade pages and what each purchase gives.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FarmMerchantTest {
 
 	// Tiles on the trade pages
@@ -24,52 +22,52 @@ public class FarmMerchantTest {
 	@Test
 	public void theCarpetTradesSeedsAnimalsWaterAndCostumesEachGivingOnlyItself() {
 		GameDriver driver = Farming.playing();
-		Farming.tap(driver, 465, 200); // carpet at 6 AM
+		driver.tap(465, 200); // carpet at 6 AM
 		assertFalse(Save.trading);
 		Save.time = 9;
 		Save.g_coins = 71;
 		Save.energy = 40;
 		driver.waitFor(0.2); // the merchant comes with the next frame
-		Farming.tap(driver, 465, 200);
+		driver.tap(465, 200);
 		assertEquals(1, Save.trade_screen);
 
-		Farming.tap(driver, FIRST, ROW_1); // Vegetables
-		Farming.tap(driver, FIRST, ROW_1); // Tomato
-		Farming.tap(driver, 240, 270); // with coins
+		driver.tap(FIRST, ROW_1); // Vegetables
+		driver.tap(FIRST, ROW_1); // Tomato
+		driver.tap(240, 270); // with coins
 		assertEquals(6, Save.tomato_amount);
 		assertEquals(15, Save.c_coins);
 		assertEquals(10, Save.trade_screen);
-		Farming.tap(driver, FIRST, 440); // Strawberry
-		Farming.tap(driver, 240, 270);
+		driver.tap(FIRST, 440); // Strawberry
+		driver.tap(240, 270);
 		assertEquals(1, Save.strawberry_amount);
 		assertEquals(5, Save.c_coins);
-		Farming.tap(driver, FIRST, 440);
-		Farming.tap(driver, 240, 270); // 5 coins are not enough
+		driver.tap(FIRST, 440);
+		driver.tap(240, 270); // 5 coins are not enough
 		assertEquals(2, Save.trade_screen);
 		assertEquals(1, Save.strawberry_amount);
-		Farming.tap(driver, 240, 550); // Back
-		Farming.tap(driver, 240, 100);
+		driver.tap(240, 550); // Back
+		driver.tap(240, 100);
 
-		Farming.tap(driver, SECOND, ROW_1); // Animals
-		Farming.tap(driver, FIRST, ROW_1); // Cow
-		Farming.tap(driver, 240, 410); // with gold
+		driver.tap(SECOND, ROW_1); // Animals
+		driver.tap(FIRST, ROW_1); // Cow
+		driver.tap(240, 410); // with gold
 		assertEquals(1, Save.cow_amount);
 		assertEquals(1, Save.cow_1_stage);
 		assertEquals(21, Save.g_coins);
-		Farming.tap(driver, 240, 100);
-		Farming.tap(driver, THIRD, ROW_1); // Water
-		Farming.tap(driver, FIRST, ROW_1);
-		Farming.tap(driver, 240, 410);
+		driver.tap(240, 100);
+		driver.tap(THIRD, ROW_1); // Water
+		driver.tap(FIRST, ROW_1);
+		driver.tap(240, 410);
 		assertEquals(100, Save.energy);
-		Farming.tap(driver, 240, 100);
-		Farming.tap(driver, FIRST, ROW_2); // Costumes
-		Farming.tap(driver, SECOND, ROW_1); // Knight
-		Farming.tap(driver, 240, 410);
+		driver.tap(240, 100);
+		driver.tap(FIRST, ROW_2); // Costumes
+		driver.tap(SECOND, ROW_1); // Knight
+		driver.tap(240, 410);
 		assertEquals(0, Save.knight_locked);
 		assertEquals(0, Save.g_coins);
-		Farming.tap(driver, SECOND, ROW_1); // owned: the notice page
+		driver.tap(SECOND, ROW_1); // owned: the notice page
 		assertEquals(6, Save.trade_screen);
-		Farming.tap(driver, 240, 400);
+		driver.tap(240, 400);
 		assertEquals(13, Save.trade_screen);
 
 		// Each purchase gave its own item only
@@ -80,8 +78,8 @@ public class FarmMerchantTest {
 		assertEquals(1, Save.ninja_locked);
 		assertEquals(1, Save.engineer_locked);
 
-		Farming.tap(driver, 240, 100);
-		Farming.tap(driver, 240, 100); // leave
+		driver.tap(240, 100);
+		driver.tap(240, 100); // leave
 		assertFalse(Save.trading);
 		driver.stop();
 	}
@@ -93,22 +91,22 @@ public class FarmMerchantTest {
 		Save.c_coins = 600;
 		Save.cabbage_amount = 999;
 		driver.waitFor(0.2);
-		Farming.tap(driver, 465, 200);
-		Farming.tap(driver, FIRST, ROW_1);
-		Farming.tap(driver, SECOND, ROW_1); // Cabbage, at its limit
+		driver.tap(465, 200);
+		driver.tap(FIRST, ROW_1);
+		driver.tap(SECOND, ROW_1); // Cabbage, at its limit
 		assertEquals(6, Save.trade_screen);
-		Farming.tap(driver, 240, 400);
-		Farming.tap(driver, FIRST, ROW_1); // Tomato
-		Farming.tap(driver, 240, 550); // Back without buying
-		Farming.tap(driver, 240, 100);
-		Farming.tap(driver, SECOND, ROW_1);
-		Farming.tap(driver, SECOND, ROW_1); // Chicken
-		Farming.tap(driver, 240, 270);
+		driver.tap(240, 400);
+		driver.tap(FIRST, ROW_1); // Tomato
+		driver.tap(240, 550); // Back without buying
+		driver.tap(240, 100);
+		driver.tap(SECOND, ROW_1);
+		driver.tap(SECOND, ROW_1); // Chicken
+		driver.tap(240, 270);
 		assertEquals(1, Save.chicken_amount);
 		assertEquals(100, Save.c_coins);
 		assertEquals(5, Save.tomato_amount);
 		Save.cow_amount = 5;
-		Farming.tap(driver, FIRST, ROW_1); // Cow, at its limit
+		driver.tap(FIRST, ROW_1); // Cow, at its limit
 		assertEquals(6, Save.trade_screen);
 		driver.stop();
 	}

@@ -9,14 +9,12 @@ import com.melteria.framework.implementation.GameDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The seed pack and the backpack on the farm: moving their cursors, picking seeds and tools,
  * eating and selling crops.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FarmPacksTest {
 
 	private static final int LEFT = 75, RIGHT = 405, CENTRE = 240;
@@ -24,24 +22,24 @@ public class FarmPacksTest {
 	@Test
 	public void seedPackCursorShowsEachSeedAndTheCentrePicksIt() {
 		GameDriver driver = Farming.playing();
-		Farming.tap(driver, 430, 600);
+		driver.tap(430, 600);
 		assertTrue(Save.seedpack);
 		assertSeed("Tomato", "Spring", 5);
-		Farming.tap(driver, RIGHT, 500);
+		driver.tap(RIGHT, 500);
 		assertSeed("Cabbage", "Spring", 0);
-		Farming.tap(driver, 225, 700); // down
+		driver.tap(225, 700); // down
 		assertSeed("Melon", "Summer", 0);
-		Farming.tap(driver, 225, 700);
-		Farming.tap(driver, RIGHT, 500);
-		Farming.tap(driver, RIGHT, 500); // already at the right edge
+		driver.tap(225, 700);
+		driver.tap(RIGHT, 500);
+		driver.tap(RIGHT, 500); // already at the right edge
 		assertEquals(3, Save.seed_x);
 		assertSeed("Eggplant", "Fall", 0);
-		Farming.tap(driver, LEFT, 500);
-		Farming.tap(driver, LEFT, 500);
-		Farming.tap(driver, 225, 320); // up
-		Farming.tap(driver, 225, 320);
+		driver.tap(LEFT, 500);
+		driver.tap(LEFT, 500);
+		driver.tap(225, 320); // up
+		driver.tap(225, 320);
 		assertSeed("Tomato", "Spring", 5);
-		Farming.tap(driver, CENTRE, 500);
+		driver.tap(CENTRE, 500);
 		assertFalse(Save.seedpack);
 		assertTrue(Save.tomato);
 		driver.stop();
@@ -50,48 +48,48 @@ public class FarmPacksTest {
 	@Test
 	public void backpackPicksEachToolAndEatsOrSellsCrops() {
 		GameDriver driver = Farming.playing();
-		Farming.tap(driver, 430, 720);
+		driver.tap(430, 720);
 		assertTrue(Save.backpack);
 		for (int tool = 2; tool <= 4; tool++) {
-			Farming.tap(driver, RIGHT, 475);
-			Farming.tap(driver, CENTRE, 520);
+			driver.tap(RIGHT, 475);
+			driver.tap(CENTRE, 520);
 			assertFalse(Save.backpack);
 			assertEquals(tool == 2, Save.water);
 			assertEquals(tool == 3, Save.hoe);
 			assertEquals(tool == 4, Save.rod);
-			Farming.tap(driver, 430, 720);
+			driver.tap(430, 720);
 		}
 		for (int i = 0; i < 3; i++)
-			Farming.tap(driver, LEFT, 475);
-		Farming.tap(driver, CENTRE, 520);
+			driver.tap(LEFT, 475);
+		driver.tap(CENTRE, 520);
 		assertTrue(Save.hand);
 		assertFalse(Save.rod);
 
 		// Row 2 lists the crops held; a crop opens its eat / sell page
 		Save.item_cabbage = 1;
 		Save.item_corn = 3;
-		Farming.tap(driver, 430, 720);
-		Farming.tap(driver, 225, 675); // down
+		driver.tap(430, 720);
+		driver.tap(225, 675); // down
 		assertEquals(1, Save.item_handler_1_amount);
-		Farming.tap(driver, CENTRE, 520);
+		driver.tap(CENTRE, 520);
 		assertTrue(Save.item_handler_1);
 		assertEquals("Cabbage", Save.seed_name);
-		Farming.tap(driver, 115, 650); // eat
+		driver.tap(115, 650); // eat
 		assertEquals(101, Save.energy);
 		assertEquals(0, Save.item_cabbage);
 		assertFalse(Save.item_handler_1);
 
-		Farming.tap(driver, 225, 675);
-		Farming.tap(driver, RIGHT, 475);
-		Farming.tap(driver, RIGHT, 475);
+		driver.tap(225, 675);
+		driver.tap(RIGHT, 475);
+		driver.tap(RIGHT, 475);
 		assertEquals(3, Save.item_handler_1_amount);
-		Farming.tap(driver, CENTRE, 520);
+		driver.tap(CENTRE, 520);
 		assertEquals("Corn", Save.seed_name);
 		for (int i = 0; i < 3; i++)
-			Farming.tap(driver, 225, 225); // plus, up to the 3 held
-		Farming.tap(driver, 225, 425); // minus
+			driver.tap(225, 225); // plus, up to the 3 held
+		driver.tap(225, 425); // minus
 		assertEquals(2, Save.item_sell_amount);
-		Farming.tap(driver, 355, 650); // sell
+		driver.tap(355, 650); // sell
 		assertEquals(20 + 2 * 22, Save.c_coins);
 		assertEquals(1, Save.item_corn);
 		assertFalse(Save.item_handler_1);

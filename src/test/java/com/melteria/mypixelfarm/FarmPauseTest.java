@@ -9,13 +9,11 @@ import com.melteria.framework.implementation.GameDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The farm's pause menu (Back): continue, save and go to the menu, or quit without saving.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FarmPauseTest {
 
 	@Test
@@ -25,25 +23,25 @@ public class FarmPauseTest {
 		driver.back();
 		driver.waitFor(0.2);
 		assertEquals(GameScreen.GameState.Paused, farm.state);
-		Farming.tap(driver, 240, 270); // Continue
+		driver.tap(240, 270); // Continue
 		assertEquals(GameScreen.GameState.Running, farm.state);
 
 		driver.back();
-		Farming.tap(driver, 240, 550); // Quit
+		driver.tap(240, 550); // Quit
 		assertEquals(999, Save.trade_screen);
-		Farming.tap(driver, 240, 375); // Back
+		driver.tap(240, 375); // Back
 		assertFalse(Save.trading);
 		assertEquals("GameScreen", driver.screenName());
 		driver.back();
-		Farming.tap(driver, 240, 550);
+		driver.tap(240, 550);
 		Save.c_coins = 77;
-		Farming.tap(driver, 240, 525); // Quit
+		driver.tap(240, 525); // Quit
 		assertEquals("MainMenuScreen", driver.screenName());
 		assertEquals(0, Save_Hard.getMySave(driver.game));
 
-		Farming.tap(driver, 240, 400);
-		Farming.tap(driver, 240, 270);
-		Farming.tap(driver, 240, 470); // a new game
+		driver.tap(240, 400);
+		driver.tap(240, 270);
+		driver.tap(240, 470); // a new game
 		Farming.endLoading(driver);
 		assertEquals(20, Save.c_coins);
 		Save.c_coins = 77;

@@ -10,37 +10,35 @@ import com.melteria.framework.implementation.GameDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Farming the plots: hoe, plant, water, grow over the nights, harvest, refill at the well, and
  * buying the locked plots.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FarmPlotsTest {
 
 	@Test
 	public void aTomatoIsHoedPlantedWateredGrownOverThreeNightsAndHarvested() {
 		GameDriver driver = Farming.playing();
 		tool(driver, 3); // hoe
-		Farming.tap(driver, 250, 700); // plot 1
+		driver.tap(250, 700); // plot 1
 		assertEquals(2, Save.farm1);
 		assertEquals(90, Save.energy);
 
-		Farming.tap(driver, 430, 600);
-		Farming.tap(driver, 240, 500); // tomato seed
-		Farming.tap(driver, 250, 700);
+		driver.tap(430, 600);
+		driver.tap(240, 500); // tomato seed
+		driver.tap(250, 700);
 		assertEquals(3, Save.farm1);
 		assertEquals(1, Save.farm1_plant);
 		assertEquals(4, Save.tomato_amount);
 
 		for (int night = 1; night <= 3; night++) {
 			tool(driver, 2); // water
-			Farming.tap(driver, 250, 700);
+			driver.tap(250, 700);
 			assertTrue(Save.farm1w);
 			assertEquals(6 - night, Save.water_amount);
-			Farming.tap(driver, 250, 200); // house
+			driver.tap(250, 200); // house
 			assertEquals("GameScreen_Home", driver.screenName());
 			driver.tap(80, 125); // bed
 			assertTrue(Farming.until(driver, 5, () -> Save.nextday == 0 && driver.screen() instanceof GameScreen));
@@ -50,12 +48,12 @@ public class FarmPlotsTest {
 		assertSame(Assets.farm_tomato, GameScreen.myFarm_1);
 
 		tool(driver, 1); // hand
-		Farming.tap(driver, 250, 700);
+		driver.tap(250, 700);
 		assertEquals(1, Save.item_tomato);
 		assertEquals(1, Save.farm1);
 
 		Farming.view(driver, -700, -100);
-		Farming.tap(driver, 300, 200); // well
+		driver.tap(300, 200); // well
 		assertEquals(6, Save.water_amount);
 		driver.stop();
 	}
@@ -64,19 +62,19 @@ public class FarmPlotsTest {
 	public void aLockedPlotIsBoughtForFiftyGoldOnly() {
 		GameDriver driver = Farming.playing();
 		Farming.view(driver, -150, -500);
-		Farming.tap(driver, 320, 560); // plot 6
+		driver.tap(320, 560); // plot 6
 		assertEquals(4, Save.trade_screen);
-		Farming.tap(driver, 240, 325); // Buy
-		Farming.tap(driver, 240, 525); // Yes, with no gold
+		driver.tap(240, 325); // Buy
+		driver.tap(240, 525); // Yes, with no gold
 		assertEquals(5, Save.trade_screen);
 		assertEquals(1, Save.farm6_locked);
-		Farming.tap(driver, 240, 375); // Cancel
+		driver.tap(240, 375); // Cancel
 		assertFalse(Save.trading);
 
 		Save.g_coins = 60;
-		Farming.tap(driver, 320, 560);
-		Farming.tap(driver, 240, 325);
-		Farming.tap(driver, 240, 525);
+		driver.tap(320, 560);
+		driver.tap(240, 325);
+		driver.tap(240, 525);
 		assertEquals(0, Save.farm6_locked);
 		assertEquals(10, Save.g_coins);
 		assertSame(Assets.farm_1, GameScreen.myFarm_6);
@@ -96,8 +94,8 @@ public class FarmPlotsTest {
 		Save.farm15_plant = 9;
 		Save_Hard.save_game();
 		Save.farm6 = Save.farm15 = 1;
-		Farming.tap(driver, 240, 400);
-		Farming.tap(driver, 240, 410); // Load game
+		driver.tap(240, 400);
+		driver.tap(240, 410); // Load game
 		driver.tap(240, 520); // Yes
 		assertTrue(Farming.until(driver, 5, () -> driver.screen() instanceof GameScreen));
 		assertSame(Assets.farm_turnip, GameScreen.myFarm_6);
@@ -109,11 +107,11 @@ public class FarmPlotsTest {
 	 * Picks the tool in the given slot of the backpack's first row.
 	 */
 	private static void tool(GameDriver driver, int slot) {
-		Farming.tap(driver, 430, 720);
+		driver.tap(430, 720);
 		for (int x = Save.inv_x; x > slot; x--)
-			Farming.tap(driver, 75, 475);
+			driver.tap(75, 475);
 		for (int x = Save.inv_x; x < slot; x++)
-			Farming.tap(driver, 405, 475);
-		Farming.tap(driver, 240, 520);
+			driver.tap(405, 475);
+		driver.tap(240, 520);
 	}
 }

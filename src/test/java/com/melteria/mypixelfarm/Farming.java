@@ -7,8 +7,7 @@ import com.melteria.framework.implementation.GameDriver;
 import java.util.function.BooleanSupplier;
 
 /**
- * Brings a fresh game onto the farm as a player does (title, home menu, New game, Yes), and plays
- * it with taps that give the game loop time to take them.
+ * Brings a fresh game onto the farm as a player does (title, home menu, New game, Yes).
  */
 class Farming {
 
@@ -17,9 +16,8 @@ class Farming {
 	 */
 	static GameDriver newGame() {
 		GameDriver driver = Games.start();
-		driver.waitFor(0.5);
-		tap(driver, 240, 400); // title -> home menu
-		tap(driver, 240, 270); // New game
+		driver.tap(240, 400); // title -> home menu
+		driver.tap(240, 270); // New game
 		driver.tap(240, 470); // Yes
 		assertTrue(until(driver, 5, () -> driver.screen() instanceof GameScreen));
 		return driver;
@@ -29,8 +27,8 @@ class Farming {
 	 * New game with the loading screen cut short, so the farm is running.
 	 */
 	static GameDriver playing() {
-		GameDriver driver = newGame();
-		endLoading(driver);
+		GameDriver driver = Games.start();
+		Games.newGame(driver);
 		return driver;
 	}
 
@@ -39,11 +37,6 @@ class Farming {
 		GameScreen.seconds = 10;
 		GameScreen farm = (GameScreen) driver.screen();
 		assertTrue(until(driver, 5, () -> farm.state == GameScreen.GameState.Running));
-	}
-
-	static void tap(GameDriver driver, int x, int y) {
-		driver.tap(x, y);
-		driver.waitFor(0.3);
 	}
 
 	/**

@@ -43,16 +43,19 @@ public class AndroidFastRenderView extends SurfaceView implements Runnable {
 				deltaTime = (float) 3.15;
 			}
 
-			game.getCurrentScreen().update(deltaTime);
-			game.getCurrentScreen().paint(deltaTime);
+			// The frame buffer is whole again once the frame has been shown
+			synchronized (framebuffer) {
+				game.getCurrentScreen().update(deltaTime);
+				game.getCurrentScreen().paint(deltaTime);
 
-			Canvas canvas = null;
-			if (holder.getSurface() != null && holder.getSurface().isValid())
-				canvas = holder.lockCanvas();
-			if (canvas != null) {
-				canvas.getClipBounds(dstRect);
-				canvas.drawBitmap(framebuffer, null, dstRect, null);
-				holder.unlockCanvasAndPost(canvas);
+				Canvas canvas = null;
+				if (holder.getSurface() != null && holder.getSurface().isValid())
+					canvas = holder.lockCanvas();
+				if (canvas != null) {
+					canvas.getClipBounds(dstRect);
+					canvas.drawBitmap(framebuffer, null, dstRect, null);
+					holder.unlockCanvasAndPost(canvas);
+				}
 			}
 
 			try {

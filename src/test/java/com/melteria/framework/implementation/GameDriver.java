@@ -132,9 +132,14 @@ public class GameDriver {
 		}
 	}
 
+	/**
+	 * Presses Back between two frames, then waits for the frame that shows it.
+	 */
 	public void back() {
-		game.onBackPressed();
-		pause(0);
+		synchronized (game.renderView.framebuffer) {
+			game.onBackPressed();
+		}
+		settle();
 	}
 
 	/**
@@ -152,7 +157,10 @@ public class GameDriver {
 	 * Saves the frame buffer as a PNG picture.
 	 */
 	public void shot(String file) throws IOException {
-		Bitmap frame = game.renderView.framebuffer.copy(Bitmap.Config.ARGB_8888, false);
+		Bitmap frame;
+		synchronized (game.renderView.framebuffer) {
+			frame = game.renderView.framebuffer.copy(Bitmap.Config.ARGB_8888, false);
+		}
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			frame.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}

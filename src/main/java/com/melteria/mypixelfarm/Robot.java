@@ -48,41 +48,22 @@ public class Robot {
 
 	public void stopRight() {
 		setMovingRight(false);
-		stopX();
+		speedX = 0;
 	}
 
 	public void stopLeft() {
 		setMovingLeft(false);
-		stopX();
+		speedX = 0;
 	}
 
 	public void stopUp() {
 		setMovingUp(false);
-		stopY();
+		speedY = 0;
 	}
 
 	public void stopDown() {
 		setMovingDown(false);
-		stopY();
-	}
-
-	//Stops only when no key of that axis is still held
-	private void stopX() {
-		if (!movingRight && !movingLeft)
-			speedX = 0;
-		if (movingRight && !movingLeft)
-			moveRight();
-		if (!movingRight && movingLeft)
-			moveLeft();
-	}
-
-	private void stopY() {
-		if (!movingUp && !movingDown)
-			speedY = 0;
-		if (movingUp && !movingDown)
-			moveUp();
-		if (!movingUp && movingDown)
-			moveDown();
+		speedY = 0;
 	}
 
 	public static int getCenterX() {

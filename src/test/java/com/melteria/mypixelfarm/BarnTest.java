@@ -63,36 +63,60 @@ public class BarnTest {
 
 	@Test
 	public void unfedCowsTurnSickThenDieAndCalvesFedFiveNightsGrowUp() {
+		overTheNights("cow", 5);
+	}
+
+	/**
+	 * Unfed animals of all five slots turn sick, then die; young ones fed on the given number of
+	 * nights grow up.
+	 */
+	static void overTheNights(String animal, int growNights) {
 		GameDriver driver = HouseTest.toFarm();
-		Save.cow_amount = 5;
+		setAmount(animal, 5);
 		for (int n = 1; n <= 5; n++)
-			set("cow", n, "stage", 1);
+			set(animal, n, "stage", 1);
 		night(driver);
 		for (int n = 1; n <= 5; n++) {
-			assertEquals(1, field("cow", n, "stage"));
-			assertEquals(0, field("cow", n, "mood"));
+			assertEquals(1, field(animal, n, "stage"));
+			assertEquals(0, field(animal, n, "mood"));
 		}
 		night(driver);
 		for (int n = 1; n <= 5; n++)
-			assertEquals(0, field("cow", n, "stage"));
-		assertEquals(0, Save.cow_amount);
+			assertEquals(0, field(animal, n, "stage"));
+		assertEquals(0, amount(animal));
 
 		for (int n = 1; n <= 5; n++)
-			set("cow", n, "stage", 1);
-		for (int day = 1; day <= 5; day++) {
+			set(animal, n, "stage", 1);
+		for (int day = 1; day <= growNights; day++) {
 			for (int n = 1; n <= 5; n++) {
-				assertEquals(1, field("cow", n, "stage"));
-				set("cow", n, "hunger", 1);
-				set("cow", n, "mood", 4);
+				assertEquals(1, field(animal, n, "stage"));
+				set(animal, n, "hunger", 1);
+				set(animal, n, "mood", 4);
 			}
 			night(driver);
 		}
 		for (int n = 1; n <= 5; n++) {
-			assertEquals(2, field("cow", n, "stage"));
-			assertEquals(2, field("cow", n, "mood"));
-			assertEquals(0, field("cow", n, "hunger"));
-			assertEquals(1, field("cow", n, "milk"));
+			assertEquals(2, field(animal, n, "stage"));
+			assertEquals(2, field(animal, n, "mood"));
+			assertEquals(0, field(animal, n, "hunger"));
+			assertEquals(1, field(animal, n, "milk"));
 		}
 		driver.stop();
+	}
+
+	private static int amount(String animal) {
+		try {
+			return Save.class.getField(animal + "_amount").getInt(null);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private static void setAmount(String animal, int value) {
+		try {
+			Save.class.getField(animal + "_amount").setInt(null, value);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 }

@@ -1,8 +1,5 @@
 package com.melteria.mypixelfarm;
 
-import static com.melteria.mypixelfarm.HouseTest.field;
-import static com.melteria.mypixelfarm.HouseTest.night;
-import static com.melteria.mypixelfarm.HouseTest.set;
 import static com.melteria.mypixelfarm.HouseTest.tapInto;
 import static com.melteria.mypixelfarm.Games.until;
 import static org.junit.Assert.assertEquals;
@@ -63,36 +60,6 @@ public class CoopTest {
 
 	@Test
 	public void unfedChickensTurnSickThenDieAndChicksFedThreeNightsGrowUp() {
-		GameDriver driver = HouseTest.toFarm();
-		Save.chicken_amount = 5;
-		for (int n = 1; n <= 5; n++)
-			set("chicken", n, "stage", 1);
-		night(driver);
-		for (int n = 1; n <= 5; n++) {
-			assertEquals(1, field("chicken", n, "stage"));
-			assertEquals(0, field("chicken", n, "mood"));
-		}
-		night(driver);
-		for (int n = 1; n <= 5; n++)
-			assertEquals(0, field("chicken", n, "stage"));
-		assertEquals(0, Save.chicken_amount);
-
-		for (int n = 1; n <= 5; n++)
-			set("chicken", n, "stage", 1);
-		for (int day = 1; day <= 3; day++) {
-			for (int n = 1; n <= 5; n++) {
-				assertEquals(1, field("chicken", n, "stage"));
-				set("chicken", n, "hunger", 1);
-				set("chicken", n, "mood", 4);
-			}
-			night(driver);
-		}
-		for (int n = 1; n <= 5; n++) {
-			assertEquals(2, field("chicken", n, "stage"));
-			assertEquals(2, field("chicken", n, "mood"));
-			assertEquals(0, field("chicken", n, "hunger"));
-			assertEquals(1, field("chicken", n, "milk"));
-		}
-		driver.stop();
+		BarnTest.overTheNights("chicken", 3);
 	}
 }

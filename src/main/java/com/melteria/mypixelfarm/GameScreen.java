@@ -2653,7 +2653,6 @@ public class GameScreen extends Screen {
 					bg1.setBgX(-140);
 					bg1.setBgY(0);
 					currentSprite = player_up1;
-					myGui = gui;
 					// The screen is replaced, but the static fields stay. The next GameScreen
 					// rebuilds positions from spawn.
 					game.setScreen(new GameScreen_Home(game));
@@ -3753,8 +3752,9 @@ public class GameScreen extends Screen {
 	// --------------------------------------------------//
 	static void nullify() {
 		// Resets the shared statics and Save fields to new-game values: 20 coins, 5 tomato seeds,
-		// energy 100, day 1, season 1, 6 AM, spawn at the house. bg1 and robot become null, so
-		// callers leave this screen right after.
+		// energy 100, day 1, season 1, 6 AM, spawn at the house, and every other field that
+		// Save_Hard.save_game keeps as a fresh start has it. bg1 and robot become null, so callers
+		// leave this screen right after.
 		bg1 = null;
 		robot = null;
 		currentSprite = null;
@@ -3764,6 +3764,7 @@ public class GameScreen extends Screen {
 		Save.trade_2_item = 0;
 		Save.trade_3_item = 0;
 		Save.trade_4_item = 0;
+		Save.hand = false;
 		Save.hoe = false;
 		Save.rod = false;
 		Save.water = false;
@@ -3790,6 +3791,7 @@ public class GameScreen extends Screen {
 		Save.season = 1;
 
 		Save.c_coins = 20;
+		Save.g_coins = 0;
 		Save.tomato_amount = 5; // Starting Seeds
 		Save.carrot_amount = 0; // Starting Seeds
 		Save.cabbage_amount = 0; // Starting Seeds
@@ -3816,6 +3818,134 @@ public class GameScreen extends Screen {
 		Save.time = 6; // AM
 		Save.time_gui = 6;
 		Save.time_period = "AM";
+
+		// ---------------------------
+		// Farms
+		// ---------------------------
+		Save.farm1 = 1;
+		Save.farm1_plant = 0;
+		Save.farm1w = false;
+		Save.farm2 = 1;
+		Save.farm2_plant = 0;
+		Save.farm2w = false;
+		Save.farm3 = 1;
+		Save.farm3_plant = 0;
+		Save.farm3w = false;
+		Save.farm4 = 1;
+		Save.farm4_plant = 0;
+		Save.farm4w = false;
+		Save.farm5 = 1;
+		Save.farm5_plant = 0;
+		Save.farm5w = false;
+		Save.farm6_locked = 1;
+		Save.farm6 = 1;
+		Save.farm6_plant = 0;
+		Save.farm6w = false;
+		Save.farm7_locked = 1;
+		Save.farm7 = 1;
+		Save.farm7_plant = 0;
+		Save.farm7w = false;
+		Save.farm8_locked = 1;
+		Save.farm8 = 1;
+		Save.farm8_plant = 0;
+		Save.farm8w = false;
+		Save.farm9_locked = 1;
+		Save.farm9 = 1;
+		Save.farm9_plant = 0;
+		Save.farm9w = false;
+		Save.farm10_locked = 1;
+		Save.farm10 = 1;
+		Save.farm10_plant = 0;
+		Save.farm10w = false;
+		Save.farm11_locked = 1;
+		Save.farm11 = 1;
+		Save.farm11_plant = 0;
+		Save.farm11w = false;
+		Save.farm12_locked = 1;
+		Save.farm12 = 1;
+		Save.farm12_plant = 0;
+		Save.farm12w = false;
+		Save.farm13_locked = 1;
+		Save.farm13 = 1;
+		Save.farm13_plant = 0;
+		Save.farm13w = false;
+		Save.farm14_locked = 1;
+		Save.farm14 = 1;
+		Save.farm14_plant = 0;
+		Save.farm14w = false;
+		Save.farm15_locked = 1;
+		Save.farm15 = 1;
+		Save.farm15_plant = 0;
+		Save.farm15w = false;
+		Save.water_amount = 6;
+
+		// ---------------------------
+		// Animals
+		// ---------------------------
+		Save.cow_amount = 0;
+		Save.cow_1_stage = 0;
+		Save.cow_1_grow = 0;
+		Save.cow_1_mood = 2;
+		Save.cow_1_hunger = 0;
+		Save.cow_1_milk = 0;
+		Save.cow_2_stage = 0;
+		Save.cow_2_grow = 0;
+		Save.cow_2_mood = 2;
+		Save.cow_2_hunger = 0;
+		Save.cow_2_milk = 0;
+		Save.cow_3_stage = 0;
+		Save.cow_3_grow = 0;
+		Save.cow_3_mood = 2;
+		Save.cow_3_hunger = 0;
+		Save.cow_3_milk = 0;
+		Save.cow_4_stage = 0;
+		Save.cow_4_grow = 0;
+		Save.cow_4_mood = 2;
+		Save.cow_4_hunger = 0;
+		Save.cow_4_milk = 0;
+		Save.cow_5_stage = 0;
+		Save.cow_5_grow = 0;
+		Save.cow_5_mood = 2;
+		Save.cow_5_hunger = 0;
+		Save.cow_5_milk = 0;
+		Save.chicken_amount = 0;
+		Save.chicken_1_stage = 0;
+		Save.chicken_1_grow = 0;
+		Save.chicken_1_mood = 2;
+		Save.chicken_1_hunger = 0;
+		Save.chicken_1_milk = 0;
+		Save.chicken_2_stage = 0;
+		Save.chicken_2_grow = 0;
+		Save.chicken_2_mood = 2;
+		Save.chicken_2_hunger = 0;
+		Save.chicken_2_milk = 0;
+		Save.chicken_3_stage = 0;
+		Save.chicken_3_grow = 0;
+		Save.chicken_3_mood = 2;
+		Save.chicken_3_hunger = 0;
+		Save.chicken_3_milk = 0;
+		Save.chicken_4_stage = 0;
+		Save.chicken_4_grow = 0;
+		Save.chicken_4_mood = 2;
+		Save.chicken_4_hunger = 0;
+		Save.chicken_4_milk = 0;
+		Save.chicken_5_stage = 0;
+		Save.chicken_5_grow = 0;
+		Save.chicken_5_mood = 2;
+		Save.chicken_5_hunger = 0;
+		Save.chicken_5_milk = 0;
+
+		// ---------------------------
+		// Costumes
+		// ---------------------------
+		Save.ninja_locked = 1;
+		Save.knight_locked = 1;
+		Save.engineer_locked = 1;
+
+		// The next GameScreen loads its pictures again, plots and tool label from these values,
+		// and moves the stored gold in, as on the first farm of a process.
+		Save.boot = true;
+
 		
 		System.gc(); //garbage collection
 	}
@@ -4013,19 +4143,40 @@ public class GameScreen extends Screen {
 		// ---------------------------
 		if (Save.trade_2_item == 1){ // Cow
 			Save.cow_amount++;
-			// The new cow takes the first slot whose stage is 0, and that slot starts at stage 1.
-			// With all five slots used, only the count rises.
+			// The new cow takes the first slot whose stage is 0, and that slot starts at stage 1
+			// with the new-animal values of Save, whatever a dead cow left there. With all five
+			// slots used, only the count rises.
 			if (Save.cow_1_stage == 0){
 				Save.cow_1_stage = 1;
+				Save.cow_1_grow = 0;
+				Save.cow_1_mood = 2;
+				Save.cow_1_hunger = 0;
+				Save.cow_1_milk = 0;
 			} else 
 				if (Save.cow_2_stage == 0){
 					Save.cow_2_stage = 1;
+					Save.cow_2_grow = 0;
+					Save.cow_2_mood = 2;
+					Save.cow_2_hunger = 0;
+					Save.cow_2_milk = 0;
 				} else if (Save.cow_3_stage == 0){
 					Save.cow_3_stage = 1;
+					Save.cow_3_grow = 0;
+					Save.cow_3_mood = 2;
+					Save.cow_3_hunger = 0;
+					Save.cow_3_milk = 0;
 				} else if (Save.cow_4_stage == 0){
 					Save.cow_4_stage = 1;
+					Save.cow_4_grow = 0;
+					Save.cow_4_mood = 2;
+					Save.cow_4_hunger = 0;
+					Save.cow_4_milk = 0;
 				} else if (Save.cow_5_stage == 0){
 					Save.cow_5_stage = 1;
+					Save.cow_5_grow = 0;
+					Save.cow_5_mood = 2;
+					Save.cow_5_hunger = 0;
+					Save.cow_5_milk = 0;
 				}
 		}
 		if (Save.trade_2_item == 2){ // Chicken
@@ -4033,15 +4184,35 @@ public class GameScreen extends Screen {
 			// Chickens use the same first-free-slot rule as cows.
 			if (Save.chicken_1_stage == 0){
 				Save.chicken_1_stage = 1;
+				Save.chicken_1_grow = 0;
+				Save.chicken_1_mood = 2;
+				Save.chicken_1_hunger = 0;
+				Save.chicken_1_milk = 0;
 			} else 
 				if (Save.chicken_2_stage == 0){
 					Save.chicken_2_stage = 1;
+					Save.chicken_2_grow = 0;
+					Save.chicken_2_mood = 2;
+					Save.chicken_2_hunger = 0;
+					Save.chicken_2_milk = 0;
 				} else if (Save.chicken_3_stage == 0){
 					Save.chicken_3_stage = 1;
+					Save.chicken_3_grow = 0;
+					Save.chicken_3_mood = 2;
+					Save.chicken_3_hunger = 0;
+					Save.chicken_3_milk = 0;
 				} else if (Save.chicken_4_stage == 0){
 					Save.chicken_4_stage = 1;
+					Save.chicken_4_grow = 0;
+					Save.chicken_4_mood = 2;
+					Save.chicken_4_hunger = 0;
+					Save.chicken_4_milk = 0;
 				} else if (Save.chicken_5_stage == 0){
 					Save.chicken_5_stage = 1;
+					Save.chicken_5_grow = 0;
+					Save.chicken_5_mood = 2;
+					Save.chicken_5_hunger = 0;
+					Save.chicken_5_milk = 0;
 				}
 		}
 		

@@ -150,13 +150,13 @@ public class GameScreen_Home extends Screen {
 
 			else {
 
-			// A touch anywhere closes the locked-costume notice. There is no return, so the same
-			// touch then reaches the wardrobe block below with locked now false and can hit a
-			// wardrobe button.
+			// A touch anywhere closes the locked-costume notice and does nothing else, so it
+			// cannot reach the wardrobe buttons below.
 			if (event.type == TouchEvent.TOUCH_DOWN && Save.backpack == false && Save.seedpack == false && locked == true && change == true) {
 				if (inBounds(event, 0, 0, 480, 800)) {
 					locked = false;
 					Assets.use.play(.85f);
+					return;
 				} }
 
 			// Wardrobe buttons use fixed screen coordinates. The top strip (y below 190) closes
@@ -988,7 +988,7 @@ public class GameScreen_Home extends Screen {
 					Save_Hard.save_game();
 
 					// Sleeping starts the next day at 6 AM with full energy (100) and unequips
-					// tools and the first three crops.
+					// tools and seeds, so the label shows none.
 					Save.day++;
 					Save.nextday = 1;
 					Save.energy = 100;
@@ -1001,7 +1001,14 @@ public class GameScreen_Home extends Screen {
 					Save.tomato = false;
 					Save.cabbage = false;
 					Save.carrot = false;
+					Save.eggplant = false;
+					Save.corn = false;
+					Save.strawberry = false;
+					Save.potato = false;
+					Save.watermelon = false;
+					Save.turnip = false;
 					Save.hand = false;
+					myGui = GameScreen.gui;
 
 					Assets.use.play(.85f);
 					// Both exits reset the background offset to (-500, -400) before creating

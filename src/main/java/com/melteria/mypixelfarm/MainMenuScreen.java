@@ -184,6 +184,9 @@ public class MainMenuScreen extends Screen {
 							if(IS_SAVE > 0){								
 							
 								AndroidGame.showAds3(false);
+								// The last game's state goes first, so what the save does not
+								// keep starts as in a new game and the farm is drawn anew.
+								GameScreen.nullify();
 								Save_Hard.load_game();
 								
 								GameScreen.start = System.currentTimeMillis();
@@ -373,8 +376,8 @@ public class MainMenuScreen extends Screen {
 	
 	/**
 	 * The checks run from 2 upward with no else, so each press steps back exactly one level;
-	 * listing them in a different order could chain several steps in one press. Note that back
-	 * from menu 4 goes to 3, not 2.
+	 * listing them in a different order could chain several steps in one press. Back from the
+	 * new game page (3) and from the load page (4) goes to the home menu (2).
 	 */
 	@Override
 	public void backButton() {
@@ -397,7 +400,7 @@ public class MainMenuScreen extends Screen {
 		
 		if(menu == 4)
 		{
-			menu = 3;			
+			menu = 2;			
 		}
 		
 		if(menu == 5)

@@ -29,10 +29,14 @@ public class Save_Hard {
 // PLAYER'S MONEY
 	public static String c_coins = "c_coins";
 	/**
-	 * The same key string is used by save_game, load_game, getMyGold and setMyGold, so all four
-	 * read and write the same stored gold value.
+	 * The player's gold, kept by save_game and load_game.
 	 */
 	public static String g_coins = "g_coins";
+	/**
+	 * The stored gold that getMyGold and setMyGold keep: bought gold waiting to be moved into the
+	 * player's gold. It has its own key, so a save never counts it and a load never doubles it.
+	 */
+	public static String MY_GOLD = "MY_GOLD";
 //SAVE VALUES FARMS 1 TO 5
 
 	public static String farm1 = "farm1";
@@ -559,17 +563,17 @@ public class Save_Hard {
 	}
 //GET AND SET MY GOLD
 	public static int getMyGold(Context context) {
-		// Reads the stored value, not Save.g_coins. It can differ from the in-memory count between
-		// calls to save_game and load_game. It is 0 when the key has never been written.
-		return getPrefs(context).getInt(g_coins, 0);
+		// Reads the stored gold, not Save.g_coins, which save_game and load_game keep under their
+		// own key. It is 0 when the key has never been written.
+		return getPrefs(context).getInt(MY_GOLD, 0);
 	}
 	/**
-	 * Writes the stored gold directly and leaves Save.g_coins unchanged. The next save_game call
-	 * replaces this value with whatever Save.g_coins holds in memory at that time.
+	 * Writes the stored gold directly and leaves Save.g_coins unchanged. save_game does not touch
+	 * it, so it waits until the farm next moves it in.
 	 */
 	public static void setMyGold(Context context, int x) {
 		// Like save_game, this commits synchronously on the calling thread before returning.
-		getPrefs(context).edit().putInt(g_coins, x).commit();
+		getPrefs(context).edit().putInt(MY_GOLD, x).commit();
 	}
 //CHECKED FOR SAVED GAME
 	public static int getMySave(Context context) {

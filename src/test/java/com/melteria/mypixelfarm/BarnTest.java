@@ -104,6 +104,42 @@ public class BarnTest {
 		driver.stop();
 	}
 
+	@Test
+	public void aCalfBoughtIntoADeadCowsPlaceStartsAsANewCalf() {
+		boughtIntoADeadOnesPlace("cow", 120);
+	}
+
+	/**
+	 * Buys a young animal (the given tile of the merchant's animal page), lets it die unfed, then
+	 * buys another into its place: it starts as new and lives through one unfed night.
+	 */
+	static void boughtIntoADeadOnesPlace(String animal, int tile) {
+		GameDriver driver = HouseTest.toFarm();
+		Save.time = 9;
+		Save.c_coins = 5000;
+		driver.waitFor(0.2);
+		buy(driver, tile);
+		night(driver);
+		night(driver);
+		assertEquals(0, field(animal, 1, "stage"));
+		buy(driver, tile);
+		assertEquals(1, field(animal, 1, "stage"));
+		assertEquals(2, field(animal, 1, "mood"));
+		assertEquals(0, field(animal, 1, "milk"));
+		night(driver);
+		assertEquals(1, field(animal, 1, "stage"));
+		driver.stop();
+	}
+
+	private static void buy(GameDriver driver, int tile) {
+		driver.tap(465, 200); // the carpet
+		driver.tap(250, 240); // Animals
+		driver.tap(tile, 240);
+		driver.tap(240, 270); // with coins
+		driver.tap(240, 100);
+		driver.tap(240, 100); // leave
+	}
+
 	private static int amount(String animal) {
 		try {
 			return Save.class.getField(animal + "_amount").getInt(null);

@@ -59,6 +59,11 @@ public class CoopTest {
 	}
 
 	@Test
+	public void aChickBoughtIntoADeadHensPlaceStartsAsANewChick() {
+		BarnTest.boughtIntoADeadOnesPlace("chicken", 250);
+	}
+
+	@Test
 	public void unfedChickensTurnSickThenDieAndChicksFedThreeNightsGrowUp() {
 		BarnTest.overTheNights("chicken", 3);
 	}

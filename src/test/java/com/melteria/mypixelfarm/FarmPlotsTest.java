@@ -106,7 +106,7 @@ public class FarmPlotsTest {
 	/**
 	 * Picks the tool in the given slot of the backpack's first row.
 	 */
-	private static void tool(GameDriver driver, int slot) {
+	static void tool(GameDriver driver, int slot) {
 		driver.tap(430, 720);
 		for (int x = Save.inv_x; x > slot; x--)
 			driver.tap(75, 475);

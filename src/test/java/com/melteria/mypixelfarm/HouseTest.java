@@ -3,6 +3,7 @@ package com.melteria.mypixelfarm;
 import static com.melteria.mypixelfarm.Games.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -166,6 +167,42 @@ public class HouseTest {
 		String frame = loaded.get(GameScreen.currentSprite);
 		assertTrue(frame, frame.startsWith("costumes/ninja/p_right"));
 		driver.release(375, 400);
+		driver.stop();
+	}
+
+	@Test
+	public void aTapThatClosesTheLockedNoticeDoesNothingElse() {
+		GameDriver driver = toFarm();
+		tapInto(driver, 250, 200, GameScreen_Home.class);
+		driver.tap(310, 150);
+		until(driver, () -> GameScreen_Home.change);
+		driver.tap(120, 340); // Engineer, locked
+		until(driver, () -> GameScreen_Home.locked);
+		Save.engineer_locked = 0;
+		driver.tap(120, 340);
+		driver.waitFor(0.3);
+		assertFalse(GameScreen_Home.locked);
+		assertTrue(GameScreen_Home.change);
+		driver.stop();
+	}
+
+	@Test
+	public void theToolLabelNamesTheToolHeldAfterTheBedAndTheHouseDoor() {
+		GameDriver driver = toFarm();
+		tapInto(driver, 250, 200, GameScreen_Home.class);
+		FarmPlotsTest.tool(driver, 3); // the hoe
+		until(driver, () -> Save.hoe);
+		tapInto(driver, 60, 125, GameScreen.class); // bed
+		assertFalse(Save.hoe);
+		assertSame(GameScreen.gui, GameScreen.myGui);
+
+		FarmPlotsTest.tool(driver, 4); // the rod
+		until(driver, () -> Save.rod);
+		Image rod = GameScreen.myGui;
+		tapInto(driver, 250, 200, GameScreen_Home.class);
+		tapInto(driver, 210, 550, GameScreen.class);
+		assertTrue(Save.rod);
+		assertSame(rod, GameScreen.myGui);
 		driver.stop();
 	}
 

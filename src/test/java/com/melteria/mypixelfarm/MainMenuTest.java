@@ -112,9 +112,10 @@ public class MainMenuTest {
 		assertEquals(5, MainMenuScreen.menu);
 		driver.back();
 		assertEquals(2, MainMenuScreen.menu);
-		driver.tap(240, 410);
+		driver.tap(240, 270);
 		driver.back();
-		assertEquals(3, MainMenuScreen.menu);
+		assertEquals(2, MainMenuScreen.menu);
+		driver.tap(240, 410);
 		driver.back();
 		assertEquals(2, MainMenuScreen.menu);
 		driver.back();

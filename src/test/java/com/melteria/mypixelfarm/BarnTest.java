@@ -22,33 +22,41 @@ public class BarnTest {
 
 	@Test
 	public void handFeedsCalfPetsAndMilksCowsAndDoorLeadsToFarmAtBarn() {
+		byHand("cow", GameScreen_Barn.class, -1000, -1050);
+	}
+
+	/**
+	 * With the hand, feeds a young animal in slot 1, pets an adult in slot 2 and takes milk or an
+	 * egg from the happy fed adult in slot 3; the door then leads to the farm at the building.
+	 */
+	static void byHand(String animal, Class<?> building, int walkTo, int doorX) {
 		GameDriver driver = HouseTest.toFarm();
-		Save.cow_amount = 3;
-		Save.cow_1_stage = 1;
-		Save.cow_2_stage = 2;
-		Save.cow_3_stage = 2;
-		Save.cow_3_mood = 4;
-		Save.cow_3_hunger = 1;
-		Save.cow_3_milk = 1;
-		HouseTest.walkRightTo(driver, -1000);
-		tapInto(driver, 300, 200, GameScreen_Barn.class);
-		until(driver, () -> GameScreen_Barn.cow3_mood == Assets.love);
-		assertEquals(Assets.normal, GameScreen_Barn.cow1_mood);
+		setAmount(animal, 3);
+		set(animal, 1, "stage", 1);
+		set(animal, 2, "stage", 2);
+		set(animal, 3, "stage", 2);
+		set(animal, 3, "mood", 4);
+		set(animal, 3, "hunger", 1);
+		set(animal, 3, "milk", 1);
+		HouseTest.walkRightTo(driver, walkTo);
+		tapInto(driver, 300, 200, building);
+		until(driver, () -> face(building, animal, 3) == Assets.love);
+		assertEquals(Assets.normal, face(building, animal, 1));
 		HouseTest.pickHand(driver);
 
 		driver.tap(40, 200);
-		until(driver, () -> Save.cow_1_hunger == 1);
-		assertEquals(3, Save.cow_1_mood);
+		until(driver, () -> field(animal, 1, "hunger") == 1);
+		assertEquals(3, field(animal, 1, "mood"));
 		assertEquals(95, Save.energy);
-		until(driver, () -> GameScreen_Barn.cow1_mood == Assets.happy);
+		until(driver, () -> face(building, animal, 1) == Assets.happy);
 
 		driver.tap(195, 200);
-		until(driver, () -> Save.cow_2_hunger == 1);
-		assertEquals(3, Save.cow_2_mood);
+		until(driver, () -> field(animal, 2, "hunger") == 1);
+		assertEquals(3, field(animal, 2, "mood"));
 		assertEquals(90, Save.energy);
 
 		driver.tap(375, 200);
-		until(driver, () -> Save.cow_3_milk == 0);
+		until(driver, () -> field(animal, 3, "milk") == 0);
 		driver.tap(375, 200);
 		driver.waitFor(0.5);
 		assertEquals(20 + 4, Save.c_coins);
@@ -57,8 +65,19 @@ public class BarnTest {
 		tapInto(driver, 210, 550, GameScreen.class);
 		driver.waitFor(0.3);
 		assertEquals(GameScreen.class, driver.screen().getClass());
-		assertEquals(-1050, GameScreen.bg1.getBgX());
+		assertEquals(doorX, GameScreen.bg1.getBgX());
 		driver.stop();
+	}
+
+	/**
+	 * The mood face the building shows for slot n, such as GameScreen_Barn.cow1_mood.
+	 */
+	private static java.lang.Object face(Class<?> building, String animal, int n) {
+		try {
+			return building.getField(animal + n + "_mood").get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	@Test

@@ -72,13 +72,8 @@ public class SaveTest {
 		FarmPlotsTest.tool(driver, 3);
 		driver.tap(250, 700);
 		assertSame(Assets.farm_2, GameScreen.myFarm_1);
-		driver.back();
-		driver.tap(240, 550);
-		driver.tap(240, 525); // Quit, Yes
-		driver.tap(240, 400);
-		driver.tap(240, 410);
-		driver.tap(240, 520); // Load game, Yes
-		assertTrue(Farming.until(driver, 5, () -> driver.screen() instanceof GameScreen));
+		quit(driver);
+		load(driver);
 		assertEquals(3, Save.farm1);
 		assertSame(Assets.farm_3, GameScreen.myFarm_1);
 		driver.stop();
@@ -106,23 +101,34 @@ public class SaveTest {
 		buyGold(true).stop();
 		// The next start of the game loads the saved 7 gold and takes in the 100 bought
 		GameDriver driver = Games.start();
-		driver.tap(240, 400);
-		driver.tap(240, 410);
-		driver.tap(240, 520);
-		assertTrue(Farming.until(driver, 5, () -> driver.screen() instanceof GameScreen));
+		load(driver);
 		assertEquals(107, Save.g_coins);
 		assertEquals(0, Save_Hard.getMyGold(driver.game));
 		// Left without saving, the save still holds its own gold
 		Farming.endLoading(driver);
+		quit(driver);
+		load(driver);
+		assertEquals(7, Save.g_coins);
+		driver.stop();
+	}
+
+	/**
+	 * Pauses the farm and quits without saving (Quit, Yes).
+	 */
+	private static void quit(GameDriver driver) {
 		driver.back();
 		driver.tap(240, 550);
 		driver.tap(240, 525);
+	}
+
+	/**
+	 * From the title: Load game, Yes, until the farm is built.
+	 */
+	private static void load(GameDriver driver) {
 		driver.tap(240, 400);
 		driver.tap(240, 410);
 		driver.tap(240, 520);
 		assertTrue(Farming.until(driver, 5, () -> driver.screen() instanceof GameScreen));
-		assertEquals(7, Save.g_coins);
-		driver.stop();
 	}
 
 	/**

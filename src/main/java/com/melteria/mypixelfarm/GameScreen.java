@@ -2227,7 +2227,8 @@ public class GameScreen extends Screen {
 							return;
 						}
 						// move selection down
-						if (inBounds(event, 150, 600, 150, 150) && Save.inv_y < 2) {
+						if (inBounds(event, 150, 600, 150, 150) && Save.inv_y < 2
+								&& Save.item_row_y_2) {
 							Save.inv_y++;
 							backpack_inv();
 							Assets.use.play(0.85f);

@@ -419,7 +419,7 @@ public class GameScreen_Barn extends Screen {
 						return;
 					}
 
-					if (inBounds(event, 150, 600, 150, 150) && Save.inv_y < 2) { //down
+					if (inBounds(event, 150, 600, 150, 150) && Save.inv_y < 2 && Save.item_row_y_2) { //down
 						Save.inv_y += 1;
 						backpack_inv();
 						Assets.use.play(0.85f);

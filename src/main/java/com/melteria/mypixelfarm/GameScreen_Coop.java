@@ -475,7 +475,7 @@ public class GameScreen_Coop extends Screen {
 					}
 
 					if(inBounds(event, 150, 600, 150, 150)){
-						if(Save.inv_y < 2){
+						if(Save.inv_y < 2 && Save.item_row_y_2){
 							Save.inv_y++;
 							backpack_inv();
 							Assets.use.play(.85f);

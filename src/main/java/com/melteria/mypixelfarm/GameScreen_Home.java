@@ -635,7 +635,8 @@ public class GameScreen_Home extends Screen {
 							Assets.use.play(.85f);
 							return; }
 
-						else if (inBounds(event, 150, 600, 150, 150) && Save.inv_y < 2) {
+						else if (inBounds(event, 150, 600, 150, 150) && Save.inv_y < 2
+								&& Save.item_row_y_2) {
 							Save.inv_y++;
 							backpack_inv();
 							Assets.use.play(.85f);

@@ -1288,7 +1288,7 @@ public class GameScreen extends Screen {
 
 		if (System.currentTimeMillis() - start >= seconds * 1000
 				&& seconds < 10) {
-			seconds = (int) (seconds + 1);
+			seconds = seconds + 1;
 		}
 
 		// * Loading Screen time

@@ -55,11 +55,11 @@ public class GameScreen_Coop extends Screen {
 		AndroidGame.showAds2(false);
 		
 		// All positions are offsets from bg1, so chickens and the door scroll with the background.
-		mychicken1 = new Object_Handler((int)GameScreen.bg1.getBgX() + 100, (int)GameScreen.bg1.getBgY() + 75);
-		mychicken2 = new Object_Handler((int)GameScreen.bg1.getBgX() + 260, (int)GameScreen.bg1.getBgY() + 125);
-		mychicken3 = new Object_Handler((int)GameScreen.bg1.getBgX() + 440, (int)GameScreen.bg1.getBgY() + 125);
-		mychicken4 = new Object_Handler((int)GameScreen.bg1.getBgX() + 80, (int)GameScreen.bg1.getBgY() + 400);
-		mychicken5 = new Object_Handler((int)GameScreen.bg1.getBgX() + 440, (int)GameScreen.bg1.getBgY() + 400);
+		mychicken1 = new Object_Handler(GameScreen.bg1.getBgX() + 100, GameScreen.bg1.getBgY() + 75);
+		mychicken2 = new Object_Handler(GameScreen.bg1.getBgX() + 260, GameScreen.bg1.getBgY() + 125);
+		mychicken3 = new Object_Handler(GameScreen.bg1.getBgX() + 440, GameScreen.bg1.getBgY() + 125);
+		mychicken4 = new Object_Handler(GameScreen.bg1.getBgX() + 80, GameScreen.bg1.getBgY() + 400);
+		mychicken5 = new Object_Handler(GameScreen.bg1.getBgX() + 440, GameScreen.bg1.getBgY() + 400);
 
 
 		// Every pen starts with the normal mood image.
@@ -69,7 +69,7 @@ public class GameScreen_Coop extends Screen {
 		chicken4_mood = Assets.normal;
 		chicken5_mood = Assets.normal;
 
-		mydoor1 = new Object_Handler((int)GameScreen.bg1.getBgX() + 250, (int)GameScreen.bg1.getBgY() + 450);
+		mydoor1 = new Object_Handler(GameScreen.bg1.getBgX() + 250, GameScreen.bg1.getBgY() + 450);
 		
 		loadMap();
 
@@ -854,7 +854,7 @@ public class GameScreen_Coop extends Screen {
 					// the matching block further down writes chicken_0 back. The five pen boxes do
 					// not overlap, so one tap reads and writes the same pen.
 					if(Save.hand){
-						if(inBounds(event, (int) (GameScreen.bg1.getBgX() + 80), (int) (GameScreen.bg1.getBgY() + 125), 150, 150)){
+						if(inBounds(event, GameScreen.bg1.getBgX() + 80, GameScreen.bg1.getBgY() + 125, 150, 150)){
 							// chickenX and chickenY hold the tapped pen's offset from bg1, so the
 							// feed and milk boxes below follow that pen. They keep their last
 							// value when a tap misses every pen.
@@ -866,7 +866,7 @@ public class GameScreen_Coop extends Screen {
 							Save.chicken_0_milk = Save.chicken_1_milk; //FLAG 1 READY
 						}
 
-						if(inBounds(event, (int) (GameScreen.bg1.getBgX() + 260), (int) (GameScreen.bg1.getBgY() + 125), 150, 150)){
+						if(inBounds(event, GameScreen.bg1.getBgX() + 260, GameScreen.bg1.getBgY() + 125, 150, 150)){
 							chickenX = 260; chickenY = 125;
 							Save.chicken_0_stage = Save.chicken_2_stage; //STAGE - 1 BABY 2 ADULT
 							Save.chicken_0_grow = Save.chicken_2_grow;
@@ -875,7 +875,7 @@ public class GameScreen_Coop extends Screen {
 							Save.chicken_0_milk = Save.chicken_2_milk; //FLAG 1 READY
 						}
 
-						if(inBounds(event, (int) (GameScreen.bg1.getBgX() + 440), (int) (GameScreen.bg1.getBgY() + 125), 150, 150)){
+						if(inBounds(event, GameScreen.bg1.getBgX() + 440, GameScreen.bg1.getBgY() + 125, 150, 150)){
 							chickenX = 440; chickenY = 125;
 							Save.chicken_0_stage = Save.chicken_3_stage; //STAGE - 1 BABY 2 ADULT
 							Save.chicken_0_grow = Save.chicken_3_grow;
@@ -884,7 +884,7 @@ public class GameScreen_Coop extends Screen {
 							Save.chicken_0_milk = Save.chicken_3_milk; //FLAG 1 READY
 						}
 
-						if(inBounds(event, (int) (GameScreen.bg1.getBgX() + 80), (int) (GameScreen.bg1.getBgY() + 400), 150, 150)){
+						if(inBounds(event, GameScreen.bg1.getBgX() + 80, GameScreen.bg1.getBgY() + 400, 150, 150)){
 							chickenX = 80; chickenY = 400; 
 							Save.chicken_0_stage = Save.chicken_4_stage; //STAGE - 1 BABY 2 ADULT
 							Save.chicken_0_grow = Save.chicken_4_grow;
@@ -893,7 +893,7 @@ public class GameScreen_Coop extends Screen {
 							Save.chicken_0_milk = Save.chicken_4_milk; //FLAG 1 READY
 						}
 
-						if(inBounds(event, (int) (GameScreen.bg1.getBgX() + 440), (int) (GameScreen.bg1.getBgY() + 400), 150, 150)){
+						if(inBounds(event, GameScreen.bg1.getBgX() + 440, GameScreen.bg1.getBgY() + 400, 150, 150)){
 							chickenX = 440; chickenY = 400; 
 							Save.chicken_0_stage = Save.chicken_5_stage; //STAGE - 1 BABY 2 ADULT
 							Save.chicken_0_grow = Save.chicken_5_grow;
@@ -907,7 +907,7 @@ public class GameScreen_Coop extends Screen {
 						//BABY Chicken Bounds FEED
 						if(Save.chicken_0_stage == 1){
 
-							if(inBounds(event, (int)GameScreen.bg1.getBgX() + chickenX, (int)GameScreen.bg1.getBgY() + chickenY, 150, 150)){
+							if(inBounds(event, GameScreen.bg1.getBgX() + chickenX, GameScreen.bg1.getBgY() + chickenY, 150, 150)){
 								if(Save.chicken_0_hunger == 0){
 									Save.chicken_0_hunger = 1;
 									Save.chicken_0_mood++;
@@ -921,7 +921,7 @@ public class GameScreen_Coop extends Screen {
 						if(Save.chicken_0_stage == 2){
 
 							//FEED
-							if(inBounds(event, (int)GameScreen.bg1.getBgX() + chickenX, (int)GameScreen.bg1.getBgY() + chickenY, 150, 150)){
+							if(inBounds(event, GameScreen.bg1.getBgX() + chickenX, GameScreen.bg1.getBgY() + chickenY, 150, 150)){
 								if(Save.chicken_0_hunger == 0){
 									if(Save.hand){
 										Save.chicken_0_mood++;
@@ -933,7 +933,7 @@ public class GameScreen_Coop extends Screen {
 							}
 
 							//ADULT Chicken Bounds MILK
-							if(inBounds(event, (int)GameScreen.bg1.getBgX() + chickenX, (int)GameScreen.bg1.getBgY() + chickenY, 150, 150)){
+							if(inBounds(event, GameScreen.bg1.getBgX() + chickenX, GameScreen.bg1.getBgY() + chickenY, 150, 150)){
 								// Feeding and milking use the same hit box and both run on one
 								// tap, so the feed above has already set hunger to 1 when this
 								// check runs. If that feed lifts mood from 3 to 4 and milk is 1, a
@@ -955,7 +955,7 @@ public class GameScreen_Coop extends Screen {
 
 						//Save Data
 
-						if(inBounds(event, (int) (GameScreen.bg1.getBgX() + 80), (int) (GameScreen.bg1.getBgY() + 125), 150, 150)){
+						if(inBounds(event, GameScreen.bg1.getBgX() + 80, GameScreen.bg1.getBgY() + 125, 150, 150)){
 							// Copies chicken_0 back to pen 1. This box test must match the copy-in
 							// test above, or edits made in chicken_0 would land in the wrong pen
 							// or be lost.
@@ -966,7 +966,7 @@ public class GameScreen_Coop extends Screen {
 							Save.chicken_1_milk = Save.chicken_0_milk;
 						}
 
-						if(inBounds(event, (int) (GameScreen.bg1.getBgX() + 260), (int) (GameScreen.bg1.getBgY() + 125), 150, 150)){
+						if(inBounds(event, GameScreen.bg1.getBgX() + 260, GameScreen.bg1.getBgY() + 125, 150, 150)){
 							Save.chicken_2_stage = Save.chicken_0_stage;
 							Save.chicken_2_grow = Save.chicken_0_grow;
 							Save.chicken_2_mood = Save.chicken_0_mood;
@@ -974,7 +974,7 @@ public class GameScreen_Coop extends Screen {
 							Save.chicken_2_milk = Save.chicken_0_milk;
 						}
 
-						if(inBounds(event, (int) (GameScreen.bg1.getBgX() + 440), (int) (GameScreen.bg1.getBgY() + 125), 150, 150)){
+						if(inBounds(event, GameScreen.bg1.getBgX() + 440, GameScreen.bg1.getBgY() + 125, 150, 150)){
 							Save.chicken_3_stage = Save.chicken_0_stage;
 							Save.chicken_3_grow = Save.chicken_0_grow;
 							Save.chicken_3_mood = Save.chicken_0_mood;
@@ -982,7 +982,7 @@ public class GameScreen_Coop extends Screen {
 							Save.chicken_3_milk = Save.chicken_0_milk;
 						}
 						
-						if(inBounds(event, (int) (GameScreen.bg1.getBgX() + 80), (int) (GameScreen.bg1.getBgY() + 400), 150, 150)){
+						if(inBounds(event, GameScreen.bg1.getBgX() + 80, GameScreen.bg1.getBgY() + 400, 150, 150)){
 							Save.chicken_4_stage = Save.chicken_0_stage;
 							Save.chicken_4_grow = Save.chicken_0_grow;
 							Save.chicken_4_mood = Save.chicken_0_mood;
@@ -990,7 +990,7 @@ public class GameScreen_Coop extends Screen {
 							Save.chicken_4_milk = Save.chicken_0_milk;
 						}
 						
-						if(inBounds(event, (int) (GameScreen.bg1.getBgX() + 440), (int) (GameScreen.bg1.getBgY() + 400), 150, 150)){
+						if(inBounds(event, GameScreen.bg1.getBgX() + 440, GameScreen.bg1.getBgY() + 400, 150, 150)){
 							Save.chicken_5_stage = Save.chicken_0_stage;
 							Save.chicken_5_grow = Save.chicken_0_grow;
 							Save.chicken_5_mood = Save.chicken_0_mood;
@@ -1005,7 +1005,7 @@ public class GameScreen_Coop extends Screen {
 			if(event.type == TouchEvent.TOUCH_DOWN && !Save.backpack && !Save.seedpack){
 
 				//Door Bounds
-				if(inBounds(event, (int)GameScreen.bg1.getBgX() + 250, (int)GameScreen.bg1.getBgY() + 450, 200, 200)){
+				if(inBounds(event, GameScreen.bg1.getBgX() + 250, GameScreen.bg1.getBgY() + 450, 200, 200)){
 					Assets.door.play(.85f);
 					//Background
 					GameScreen.bg1.setBgX(-1100);
@@ -1207,69 +1207,69 @@ public class GameScreen_Coop extends Screen {
 
 		// Draw order sets the layering: background, tiles, barn, chickens, door, player, top GUI,
 		// pack overlays, and last the state UI, so the pause dim covers everything.
-		g.drawImage(Assets.blank, (int)GameScreen.bg1.getBgX(), (int)GameScreen.bg1.getBgY());
+		g.drawImage(Assets.blank, GameScreen.bg1.getBgX(), GameScreen.bg1.getBgY());
 		paintTiles(g);
 		
-		g.drawImage(Assets.barn_screen, (int)GameScreen.bg1.getBgX() + 100, (int)GameScreen.bg1.getBgY() + 100);
+		g.drawImage(Assets.barn_screen, GameScreen.bg1.getBgX() + 100, GameScreen.bg1.getBgY() + 100);
 	
 		// A pen is drawn only for stage 1 (baby) or 2 (adult). Any other stage leaves it empty.
 		// Each mood icon sits 20 px right of its chicken and above it.
 		if(Save.chicken_1_stage == 1){
-			g.drawImage(chicken1_mood, (int)GameScreen.bg1.getBgX() + 100, (int)GameScreen.bg1.getBgY() + 30);
-			g.drawImage(Assets.babychicken_1, (int)GameScreen.bg1.getBgX() + 80, (int)GameScreen.bg1.getBgY() + 125);
+			g.drawImage(chicken1_mood, GameScreen.bg1.getBgX() + 100, GameScreen.bg1.getBgY() + 30);
+			g.drawImage(Assets.babychicken_1, GameScreen.bg1.getBgX() + 80, GameScreen.bg1.getBgY() + 125);
 		
 		}
 		if(Save.chicken_1_stage == 2){
-			g.drawImage(chicken1_mood, (int)GameScreen.bg1.getBgX() + 100, (int)GameScreen.bg1.getBgY() + 30);
-			g.drawImage(Assets.chicken_1, (int)GameScreen.bg1.getBgX() + 80, (int)GameScreen.bg1.getBgY() + 125);
+			g.drawImage(chicken1_mood, GameScreen.bg1.getBgX() + 100, GameScreen.bg1.getBgY() + 30);
+			g.drawImage(Assets.chicken_1, GameScreen.bg1.getBgX() + 80, GameScreen.bg1.getBgY() + 125);
 		
 		}
 		
 		if(Save.chicken_2_stage == 1){
-			g.drawImage(chicken2_mood, (int)GameScreen.bg1.getBgX() + 280, (int)GameScreen.bg1.getBgY() + 30);
-			g.drawImage(Assets.babychicken_1, (int)GameScreen.bg1.getBgX() + 260, (int)GameScreen.bg1.getBgY() + 125);
+			g.drawImage(chicken2_mood, GameScreen.bg1.getBgX() + 280, GameScreen.bg1.getBgY() + 30);
+			g.drawImage(Assets.babychicken_1, GameScreen.bg1.getBgX() + 260, GameScreen.bg1.getBgY() + 125);
 		
 		}
 		
 		if(Save.chicken_2_stage == 2){
-			g.drawImage(chicken2_mood, (int)GameScreen.bg1.getBgX() + 280, (int)GameScreen.bg1.getBgY() + 30);
-			g.drawImage(Assets.chicken_1, (int)GameScreen.bg1.getBgX() + 260, (int)GameScreen.bg1.getBgY() + 125);
+			g.drawImage(chicken2_mood, GameScreen.bg1.getBgX() + 280, GameScreen.bg1.getBgY() + 30);
+			g.drawImage(Assets.chicken_1, GameScreen.bg1.getBgX() + 260, GameScreen.bg1.getBgY() + 125);
 		
 		}
 		
 		if(Save.chicken_3_stage == 1){
-			g.drawImage(chicken3_mood, (int)GameScreen.bg1.getBgX() + 460, (int)GameScreen.bg1.getBgY() + 30);
-			g.drawImage(Assets.babychicken_1, (int)GameScreen.bg1.getBgX() + 440, (int)GameScreen.bg1.getBgY() + 125);
+			g.drawImage(chicken3_mood, GameScreen.bg1.getBgX() + 460, GameScreen.bg1.getBgY() + 30);
+			g.drawImage(Assets.babychicken_1, GameScreen.bg1.getBgX() + 440, GameScreen.bg1.getBgY() + 125);
 		
 		}
 		
 		if(Save.chicken_3_stage == 2){
-			g.drawImage(chicken3_mood, (int)GameScreen.bg1.getBgX() + 460, (int)GameScreen.bg1.getBgY() + 30);
-			g.drawImage(Assets.chicken_1, (int)GameScreen.bg1.getBgX() + 440, (int)GameScreen.bg1.getBgY() + 125);
+			g.drawImage(chicken3_mood, GameScreen.bg1.getBgX() + 460, GameScreen.bg1.getBgY() + 30);
+			g.drawImage(Assets.chicken_1, GameScreen.bg1.getBgX() + 440, GameScreen.bg1.getBgY() + 125);
 		
 		}
 		
 		if(Save.chicken_4_stage == 1){
-			g.drawImage(chicken4_mood, (int)GameScreen.bg1.getBgX() + 100, (int)GameScreen.bg1.getBgY() + 305);
-			g.drawImage(Assets.babychicken_1, (int)GameScreen.bg1.getBgX() + 80, (int)GameScreen.bg1.getBgY() + 400);
+			g.drawImage(chicken4_mood, GameScreen.bg1.getBgX() + 100, GameScreen.bg1.getBgY() + 305);
+			g.drawImage(Assets.babychicken_1, GameScreen.bg1.getBgX() + 80, GameScreen.bg1.getBgY() + 400);
 		
 		}
 		
 		if(Save.chicken_4_stage == 2){
-			g.drawImage(chicken4_mood, (int)GameScreen.bg1.getBgX() + 100, (int)GameScreen.bg1.getBgY() + 305);
-			g.drawImage(Assets.chicken_1, (int)GameScreen.bg1.getBgX() + 80, (int)GameScreen.bg1.getBgY() + 400);
+			g.drawImage(chicken4_mood, GameScreen.bg1.getBgX() + 100, GameScreen.bg1.getBgY() + 305);
+			g.drawImage(Assets.chicken_1, GameScreen.bg1.getBgX() + 80, GameScreen.bg1.getBgY() + 400);
 		
 		}
 		
 		if(Save.chicken_5_stage == 1){
-			g.drawImage(chicken5_mood, (int)GameScreen.bg1.getBgX() + 460, (int)GameScreen.bg1.getBgY() + 305);
-			g.drawImage(Assets.babychicken_1, (int)GameScreen.bg1.getBgX() + 440, (int)GameScreen.bg1.getBgY() + 400);
+			g.drawImage(chicken5_mood, GameScreen.bg1.getBgX() + 460, GameScreen.bg1.getBgY() + 305);
+			g.drawImage(Assets.babychicken_1, GameScreen.bg1.getBgX() + 440, GameScreen.bg1.getBgY() + 400);
 		
 		}
 		
 		if(Save.chicken_5_stage == 2){
-			g.drawImage(chicken5_mood, (int)GameScreen.bg1.getBgX() + 460, (int)GameScreen.bg1.getBgY() + 305);
-			g.drawImage(Assets.chicken_1, (int)GameScreen.bg1.getBgX() + 440, (int)GameScreen.bg1.getBgY() + 400);
+			g.drawImage(chicken5_mood, GameScreen.bg1.getBgX() + 460, GameScreen.bg1.getBgY() + 305);
+			g.drawImage(Assets.chicken_1, GameScreen.bg1.getBgX() + 440, GameScreen.bg1.getBgY() + 400);
 		
 		}
 		
@@ -1278,7 +1278,7 @@ public class GameScreen_Coop extends Screen {
 		
 		// The door image uses the same offsets as the door hit box in updateRunning. Moving one
 		// needs moving the other.
-		g.drawImage(GameScreen.door_1, (int)GameScreen.bg1.getBgX() + 250, (int)GameScreen.bg1.getBgY() + 450);
+		g.drawImage(GameScreen.door_1, GameScreen.bg1.getBgX() + 250, GameScreen.bg1.getBgY() + 450);
 
 		g.drawImage(GameScreen.currentSprite, Robot.getCenterX(), GameScreen.robot.getCenterY());
 

@@ -40,7 +40,7 @@ public class AndroidFastRenderView extends SurfaceView implements Runnable {
 			startTime = System.nanoTime();
 
 			if (deltaTime > 3.15) {
-				deltaTime = (float) 3.15;
+				deltaTime = 3.15f;
 			}
 
 			// The frame buffer is whole again once the frame has been shown

@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class GameDriver {
 
-	private static final Map<Field, java.lang.Object> initialStatics = new HashMap<>();
+	private static final Map<Field, Object> initialStatics = new HashMap<>();
 
 	public final ActivityController<? extends AndroidGame> controller;
 	public final AndroidGame game;
@@ -106,7 +106,7 @@ public class GameDriver {
 	private void settle() {
 		AndroidInput input = (AndroidInput) game.input;
 		for (int frame = 0; frame < 2; frame++) {
-			java.lang.Object buffer;
+			Object buffer;
 			synchronized (input) {
 				buffer = input.touchEventsBuffer;
 			}

@@ -61,16 +61,14 @@ public class GameScreen_Barn extends Screen {
 		paint.setTextAlign(Paint.Align.CENTER);
 		paint.setAntiAlias(true);
 		paint.setColor(Color.BLACK);
-		Typeface tf = Typeface.DEFAULT_BOLD; //font
-		paint.setTypeface(tf);
+		paint.setTypeface(Typeface.DEFAULT_BOLD);
 
 		paint2 = new Paint();
 		paint2.setTextSize(25);
 		paint2.setTextAlign(Paint.Align.CENTER);
 		paint2.setAntiAlias(true);
 		paint2.setColor(Color.BLACK);
-		Typeface tf2 = Typeface.DEFAULT_BOLD; //font
-		paint2.setTypeface(tf2);
+		paint2.setTypeface(Typeface.DEFAULT_BOLD);
 	}
 
 	/**

@@ -78,16 +78,14 @@ public class GameScreen_Coop extends Screen {
 		paint.setTextAlign(Paint.Align.CENTER);
 		paint.setAntiAlias(true);
 		paint.setColor(Color.BLACK);
-		Typeface tf = Typeface.DEFAULT_BOLD;
-		paint.setTypeface(tf);
+		paint.setTypeface(Typeface.DEFAULT_BOLD);
 
 		paint2 = new Paint();
 		paint2.setTextSize(25);
 		paint2.setTextAlign(Paint.Align.CENTER);
 		paint2.setAntiAlias(true);
 		paint2.setColor(Color.BLACK);
-		tf = Typeface.DEFAULT_BOLD;
-		paint2.setTypeface(tf);
+		paint2.setTypeface(Typeface.DEFAULT_BOLD);
 
 
 	}

@@ -4034,7 +4034,6 @@ public class GameScreen extends Screen {
 
 	// --------------------------------------------------//
 	private void drawGameOverUI() {
-		Graphics g = game.getGraphics();
 	}
 
 	// --------------------------------------------------//

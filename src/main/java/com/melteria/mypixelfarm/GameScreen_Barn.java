@@ -1359,7 +1359,6 @@ public class GameScreen_Barn extends Screen {
 
 	@SuppressWarnings("unused")
 	private void drawGameOverUI() {
-		Graphics g = game.getGraphics();
 	}
 
 	/**

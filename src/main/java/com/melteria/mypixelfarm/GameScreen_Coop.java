@@ -1426,7 +1426,6 @@ public class GameScreen_Coop extends Screen {
 	}
 
 	private void drawGameOverUI() {
-		Graphics g = game.getGraphics();
 
 	}
 

@@ -1386,8 +1386,6 @@ public class GameScreen_Home extends Screen {
 	}
 
 	private void drawGameOverUI() {
-
-		Graphics g = game.getGraphics();
 	}
 
 	@Override
